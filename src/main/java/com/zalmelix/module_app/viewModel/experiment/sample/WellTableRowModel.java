@@ -1,0 +1,519 @@
+package com.zalmelix.module_app.viewModel.experiment.sample;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.zalmelix.module_app.contants.ColorTables;
+import com.zalmelix.module_app.enums.AssayTaskTypeInDef;
+import com.zalmelix.module_app.manager.helper.ConcentrationHelper;
+import com.zalmelix.module_app.viewModel.experiment.common.AssayTask;
+import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.AnalysisTableTmDerItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row of the well table, exposed to data binding. Each setter of a bindable property raises
+ * its own change notification so the bound view redraws that cell.
+ */
+public class WellTableRowModel  extends BaseObservable {
+    private int dataKind;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    private int index;
+    public int getWellIndex() {
+        return wellIndex;
+    }
+
+    public void setWellIndex(int wellIndex) {
+        this.wellIndex = wellIndex;
+    }
+    private int wellIndex;
+
+    @Bindable
+    public String getWellName() {
+        return wellName;
+    }
+
+    public void setWellName(String wellName) {
+        this.wellName = wellName;
+        notifyPropertyChanged(293);
+    }
+
+    private String wellName;
+
+    public int getWellColIndex() {
+        return wellColIndex;
+    }
+
+    public void setWellColIndex(int wellColIndex) {
+        this.wellColIndex = wellColIndex;
+    }
+
+    public int getWellRowIndex() {
+        return wellRowIndex;
+    }
+
+    public void setWellRowIndex(int wellRowIndex) {
+        this.wellRowIndex = wellRowIndex;
+    }
+
+    private int wellColIndex;
+    private int wellRowIndex;
+
+    @Bindable
+    public boolean isItemSelected() {
+        return itemSelected;
+    }
+
+    /**
+     * Selection also decides the row background colour, so the two always change together.
+     */
+    public void setItemSelected(boolean itemSelected) {
+        // Re-selecting an already selected row returns here, so no colour change or notification
+        // is raised.
+        if(this.itemSelected == itemSelected) return;
+        this.itemSelected = itemSelected;
+        if(itemSelected){
+            setTableLyColor(ColorTables.WellTableLySelectColor);
+        }else{
+            setTableLyColor(ColorTables.WellTableLyColor);
+        }
+        notifyPropertyChanged(136);
+    }
+
+    private boolean itemSelected = false;
+
+    @Bindable
+    public int getTableLyColor() {
+        return tableLyColor;
+    }
+
+    public void setTableLyColor(int tableLyColor) {
+        // Same-value writes return early and raise no redundant redraw.
+        if(this.tableLyColor == tableLyColor) return;
+        this.tableLyColor = tableLyColor;
+        notifyPropertyChanged(264);
+    }
+
+    /**
+     * Starts at the unselected colour, matching itemSelected = false.
+     */
+    private int tableLyColor = ColorTables.WellTableLyColor;
+
+    private AssayTask assayTask;
+
+    public int getAssayTaskType() {
+        return assayTaskType;
+    }
+
+    /**
+     * Keeps the numeric type and its localized display name in step.
+     */
+    public void setAssayTaskType(int assayTaskType) {
+        // The name is refreshed only when the type actually changes. Calling this with the current
+        // value leaves the name as it is.
+        if(this.assayTaskType == assayTaskType) return;
+        this.assayTaskType = assayTaskType;
+
+        setAssayTaskTypeName(AssayTaskTypeInDef.getLocalName(assayTaskType));
+    }
+
+    @Bindable
+    public String getAssayTaskTypeName() {
+        return assayTaskTypeName;
+    }
+
+    public void setAssayTaskTypeName(String assayTaskTypeName) {
+        this.assayTaskTypeName = assayTaskTypeName;
+        notifyPropertyChanged(16);
+    }
+
+    private String assayTaskTypeName;
+
+    private int assayTaskType = 0;
+
+    @Bindable
+    public String getDetectorName() {
+        return detectorName;
+    }
+
+    public void setDetectorName(String detectorName) {
+        this.detectorName = detectorName;
+        notifyPropertyChanged(65);
+    }
+
+    private String detectorName;
+
+    @Bindable
+    public String getAssayTaskName() {
+        return assayTaskName;
+    }
+
+    public void setAssayTaskName(String assayTaskName) {
+        this.assayTaskName = assayTaskName;
+        notifyPropertyChanged(14);
+    }
+
+    private String assayTaskName;
+
+    @Bindable
+    public String getDyeName() {
+        return dyeName;
+    }
+
+    public void setDyeName(String dyeName) {
+        this.dyeName = dyeName;
+        notifyPropertyChanged(82);
+    }
+
+    private String dyeName;
+
+    public AssayTask getAssayTask() {
+        return assayTask;
+    }
+
+    public void setAssayTask(AssayTask assayTask) {
+        this.assayTask = assayTask;
+    }
+
+    public WellTableRowModel(){
+
+    }
+
+    public WellTableRowModel(AssayTask task) {
+        assayTask = task;
+    }
+
+    @Bindable
+    public String getSampleId() {
+        return sampleId;
+    }
+
+    public void setSampleId(String sampleId) {
+        this.sampleId = sampleId;
+        notifyPropertyChanged(216);
+    }
+
+    private String sampleId;
+
+    @Bindable
+    public String getSampleName() {
+        return sampleName;
+    }
+
+    public void setSampleName(String sampleName) {
+        this.sampleName = sampleName;
+        notifyPropertyChanged(217);
+    }
+
+    private String sampleName;
+
+    @Bindable
+    public String getConcentration() {
+        return concentration;
+    }
+
+    public void setConcentration(String concentration) {
+        this.concentration = concentration;
+        notifyPropertyChanged(35);
+    }
+
+    private String concentration;
+
+    @Bindable
+    public String getCtValue() {
+        return ctValue;
+    }
+
+    public void setCtValue(String ctValue) {
+        this.ctValue = ctValue;
+        notifyPropertyChanged(53);
+    }
+
+    private String ctValue;
+
+    @Bindable
+    public Double getCtMean() {
+        return ctMean;
+    }
+
+    public void setCtMean(Double ctMean) {
+        this.ctMean = ctMean;
+        notifyPropertyChanged(51);
+    }
+
+    private Double ctMean;
+
+    @Bindable
+    public Double getConcentrationMean() {
+        return concentrationMean;
+    }
+
+    /**
+     * Two notifications are raised here. getConcentrationMeanStr is derived from this field and
+     * has no setter of its own, so it refreshes only through this setter.
+     */
+    public void setConcentrationMean(Double concentrationMean) {
+        this.concentrationMean = concentrationMean;
+        notifyPropertyChanged(36);
+        notifyPropertyChanged(37);
+    }
+
+    private Double concentrationMean;
+
+    /**
+     * A null mean shows as an empty string, not as a formatted zero.
+     */
+    @Bindable
+    public String getConcentrationMeanStr() {
+        String str = "";
+        if(concentrationMean!=null) {
+            str = ConcentrationHelper.format(concentrationMean.doubleValue());
+        }
+        return str;
+    }
+
+
+    @Bindable
+    public Double getCtSD() {
+        return ctSD;
+    }
+
+    public void setCtSD(Double ctSD) {
+        this.ctSD = ctSD;
+        notifyPropertyChanged(52);
+    }
+
+    private Double ctSD;
+
+
+    @Bindable
+    public Double getConcentrationSD() {
+        return concentrationSD;
+    }
+
+    /**
+     * Raises two notifications for the same reason as setConcentrationMean: getConcentrationSDStr
+     * depends on this field.
+     */
+    public void setConcentrationSD(Double concentrationSD) {
+        this.concentrationSD = concentrationSD;
+        notifyPropertyChanged(38);
+        notifyPropertyChanged(39);
+    }
+
+    private Double concentrationSD;
+
+    /**
+     * A null SD shows as an empty string.
+     */
+    @Bindable
+    public String getConcentrationSDStr() {
+        String str = "";
+        if(concentrationSD!=null) {
+            str = ConcentrationHelper.format(concentrationSD.doubleValue());
+        }
+        return str;
+    }
+
+
+    @Bindable
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+        notifyPropertyChanged(192);
+    }
+    private String quantity;
+
+    @Bindable
+    public String getQuantityAnalysis() {
+        return quantityAnalysis;
+    }
+
+    public void setQuantityAnalysis(String quantityAnalysis) {
+        this.quantityAnalysis = quantityAnalysis;
+    }
+
+    private String quantityAnalysis;
+
+
+    @Bindable
+    public int getCurveType() {
+        return curveType;
+    }
+
+    public void setCurveType(int curveType) {
+        this.curveType = curveType;
+        notifyPropertyChanged(55);
+    }
+
+    private int curveType;
+
+    @Bindable
+    public int getExperimentType() {
+        return experimentType;
+    }
+
+    public void setExperimentType(int experimentType) {
+        this.experimentType = experimentType;
+        notifyPropertyChanged(98);
+    }
+
+    private int experimentType;
+
+    @Bindable
+    public int getDataKind() {
+        return dataKind;
+    }
+
+    public void setDataKind(int dataKind) {
+        this.dataKind = dataKind;
+        notifyPropertyChanged(57);
+    }
+
+    @Bindable
+    public String getAllele1() {
+        return allele1;
+    }
+
+    public void setAllele1(String allele1) {
+        this.allele1 = allele1;
+        notifyPropertyChanged(3);
+    }
+    private String allele1;
+
+    @Bindable
+    public String getAllele2() {
+        return allele2;
+    }
+
+    public void setAllele2(String allele2) {
+        this.allele2 = allele2;
+        notifyPropertyChanged(6);
+    }
+    private String allele2;
+
+    @Bindable
+    public String getAllele1CTValue() {
+        return allele1CTValue;
+    }
+
+    public void setAllele1CTValue(String allele1CTValue) {
+        this.allele1CTValue = allele1CTValue;
+        notifyPropertyChanged(4);
+    }
+    private String allele1CTValue;
+
+    @Bindable
+    public String getAllele2CTValue() {
+        return allele2CTValue;
+    }
+
+    public void setAllele2CTValue(String allele2CTValue) {
+        this.allele2CTValue = allele2CTValue;
+        notifyPropertyChanged(7);
+    }
+    private String allele2CTValue;
+
+    @Bindable
+    public String getAllele1Fluorescence() {
+        return allele1Fluorescence;
+    }
+
+    public void setAllele1Fluorescence(String allele1Fluorescence) {
+        this.allele1Fluorescence = allele1Fluorescence;
+        notifyPropertyChanged(5);
+    }
+    private String allele1Fluorescence;
+
+    @Bindable
+    public String getAllele2Fluorescence() {
+        return allele2Fluorescence;
+    }
+
+    public void setAllele2Fluorescence(String allele2Fluorescence) {
+        this.allele2Fluorescence = allele2Fluorescence;
+        notifyPropertyChanged(8);
+    }
+    private String allele2Fluorescence;
+
+
+    @Bindable
+    public String getCall() {
+        return call;
+    }
+
+    public void setCall(String call) {
+        this.call = call;
+        notifyPropertyChanged(25);
+    }
+    private String call;
+
+    @Bindable
+    public String getMethod() {
+        return method;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+        notifyPropertyChanged(161);
+    }
+    private String method;
+
+    public String getConclusion() {
+        return conclusion;
+    }
+
+    public void setConclusion(String conclusion) {
+        this.conclusion = conclusion;
+    }
+
+    private String conclusion;
+
+    @Bindable
+    public List<AnalysisTableTmDerItem> getAnalysisTableTmDerItemList() {
+        return analysisTableTmDerItemList;
+    }
+
+
+    public void setAnalysisTableTmDerItemList(List<AnalysisTableTmDerItem> analysisTableTmDerItemList) {
+        this.analysisTableTmDerItemList = analysisTableTmDerItemList;
+    }
+
+    /**
+     * Starts as an empty list, so readers need no null check unless a setter passes null.
+     */
+    private List<AnalysisTableTmDerItem> analysisTableTmDerItemList = new ArrayList<>();
+
+    /**
+     * Plain string order on the full well name, so the row letter decides first. For example, "A2"
+     * sorts before "B1". Both names must be non-null.
+     */
+    public static int compareHorizontal(WellTableRowModel o1, WellTableRowModel o2) {
+        int compResult = o1.getWellName().compareTo(o2.getWellName());
+        return compResult;
+    }
+
+    // Orders by column number first, then by row letter
+    public static int compareVertical(WellTableRowModel o1, WellTableRowModel o2) {
+        // Compares the text after the first character. For example, "B1" sorts before "A2" because
+        // "1" < "2". Both names must be non-null and at least one character long.
+        int compResult = (o1.getWellName().substring(1)).compareTo(o2.getWellName().substring(1));
+        // Only wells in the same column fall back to the row letter.
+        if(compResult==0){
+            compResult = o1.getWellName().substring(0, 1).compareTo(o2.getWellName().substring(0, 1));
+        }
+        return compResult;
+    }
+}
