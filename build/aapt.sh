@@ -11,7 +11,7 @@ unpack() { # folder of AARs -> unpacked folders, classes into $2
         if [ ! -d "$dir" ]; then
             mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
             if [ -d "$dir/res" ]; then
-                grep -rl '<id name=' "$dir/res" | xargs -r sed -i -E 's/<id name="([^"]*)"[^>]*\/>/<item type="id" name="\1"\/>/g'
+                { grep -rl '<id name=' "$dir/res" || true; } | xargs -r sed -i -E 's/<id name="([^"]*)"[^>]*\/>/<item type="id" name="\1"\/>/g'
             fi
         fi
         [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }

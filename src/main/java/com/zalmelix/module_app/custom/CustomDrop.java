@@ -74,7 +74,7 @@ public class CustomDrop extends FrameLayout {
         // The layout is attached to this view and bound once to dropItem. The selection methods
         // therefore copy fields into that one object instead of replacing it.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), id, this, true);
-        dataBinding.setVariable(com.zalmelix.module_app.BR.customDropsItem, dropItem);
+        dataBinding.setVariable(com.zalmelix.module_app.BR.dropItem, dropItem);
         if (isGray) {
             // The grey styling applies only when the chosen layout produces a
             // CustomDropLayoutBinding. Other layouts ignore isGray.

@@ -180,7 +180,7 @@ public class ReportViewModel extends ViewModel {
 
         liveModel.getValue().initSource( PrcDocument.getInstance().getExperiment());
 
-        mCustomReportGridAdapter.notifyDataSetChanged();
+        updateView();
     }
 
     /**

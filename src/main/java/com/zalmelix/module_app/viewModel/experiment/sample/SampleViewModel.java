@@ -351,7 +351,7 @@ public class SampleViewModel extends ViewModel {
             getLiveModel().resetSelectedIndex(it, select);
         });
         getLiveModel().wellTable.forEach((it) -> {
-            it.setItemSelected(selects.contains(it.getWellColIndex()));
+            it.setItemSelected(selects.contains(it.getWellIndex()));
         });
         this.resetDrop();
     }
@@ -607,9 +607,9 @@ public class SampleViewModel extends ViewModel {
      */
     public void initSource(Experiment experiment) {
         onLoad();
-        // This reads the model's _expType before model.initSource runs. When the experiment type
+        // This reads the model's expType before model.initSource runs. When the experiment type
         // differs, the well-name type goes back to key 3.
-        if (liveModel.getValue()._expType != experiment.getExperimentProperty().getExperimentType()){
+        if (liveModel.getValue().expType != experiment.getExperimentProperty().getExperimentType()){
             popDropItem.setKey(3);
         }
 

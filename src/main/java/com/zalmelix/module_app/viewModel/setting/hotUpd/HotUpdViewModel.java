@@ -156,14 +156,15 @@ public class HotUpdViewModel extends ViewModel {
             }, dialog -> {
                 if (dialog.getSelectedItem() != null) {
                     if(selectType == 0) {
-                        filmUpgradeFile = dialog.getSelectedItem().getUsbFile();
-                        String fileName = filmUpgradeFile.getName();
+                        UsbFile file = dialog.getSelectedItem().getUsbFile();
+                        String fileName = file.getName();
 
                         if(!(fileName.endsWith(".bin") && fileName.contains("96pcrMain_Android"))) {
                             MsgBoxUtils.showAlert( 0, I18nHelper.getMessage("ChooseTrueFile") + "(96pcrMain_Android***.bin)", ms-> { });
                             return;
                         }
 
+                        filmUpgradeFile = file;
                         getLiveModel().setFilmUpgradePath(filmUpgradeFile.getName());
                     }
                     if(selectType == 1){

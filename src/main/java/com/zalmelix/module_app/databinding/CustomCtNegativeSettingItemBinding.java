@@ -1,0 +1,30 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.NegativeAssayModel;
+
+/**
+ * Binding of custom_ct_negative_setting_item and its NegativeAssayModel.
+ */
+public abstract class CustomCtNegativeSettingItemBinding extends ViewDataBinding {
+    @Bindable
+    protected NegativeAssayModel mVm;
+
+    public final com.zalmelix.module_app.custom.CustomDrop judgementDrop;
+
+    protected CustomCtNegativeSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmelix.module_app.custom.CustomDrop judgementDrop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.judgementDrop = judgementDrop;
+    }
+
+    public abstract void setVm(@Nullable NegativeAssayModel vm);
+
+    @Nullable
+    public NegativeAssayModel getVm() {
+        return mVm;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.DropItem;
+
+/**
+ * custom_drop_layout_small: a smaller closed drop box.
+ */
+public abstract class CustomDropLayoutSmallBinding extends ViewDataBinding {
+    @Bindable
+    protected DropItem mDropItem;
+
+    protected CustomDropLayoutSmallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDropItem(@Nullable DropItem dropItem);
+
+    @Nullable
+    public DropItem getDropItem() {
+        return mDropItem;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.dialog.FileItem;
+
+/**
+ * custom_file_row: a file's name and path.
+ */
+public abstract class CustomFileRowBinding extends ViewDataBinding {
+    @Bindable
+    protected FileItem mVm;
+
+    protected CustomFileRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable FileItem vm);
+
+    @Nullable
+    public FileItem getVm() {
+        return mVm;
+    }
+}

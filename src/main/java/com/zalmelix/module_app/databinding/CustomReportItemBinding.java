@@ -1,0 +1,28 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.experiment.report.ReportRowItem;
+
+/**
+ * Binding of custom_report_item and its ReportRowItem.
+ */
+public abstract class CustomReportItemBinding extends ViewDataBinding {
+    @Bindable
+    protected ReportRowItem mVm;
+
+
+    protected CustomReportItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable ReportRowItem vm);
+
+    @Nullable
+    public ReportRowItem getVm() {
+        return mVm;
+    }
+}

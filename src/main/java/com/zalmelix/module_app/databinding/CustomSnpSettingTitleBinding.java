@@ -1,0 +1,15 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of custom_snp_setting_title.
+ */
+public abstract class CustomSnpSettingTitleBinding extends ViewDataBinding {
+
+    protected CustomSnpSettingTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * custom_table_log_alarm_header: the titles of a log table.
+ */
+public abstract class CustomTableLogAlarmHeaderBinding extends ViewDataBinding {
+
+    protected CustomTableLogAlarmHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.experiment.report.ReportRowItem;
+
+/**
+ * Binding of custom_table_print_row and its ReportRowItem.
+ */
+public abstract class CustomTablePrintRowBinding extends ViewDataBinding {
+    @Bindable
+    protected ReportRowItem mVm;
+
+
+    protected CustomTablePrintRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable ReportRowItem vm);
+
+    @Nullable
+    public ReportRowItem getVm() {
+        return mVm;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.dialog.FileItem;
+
+/**
+ * custom_usb_file_dialog_item: one file or folder (icon, name; selected rows highlighted).
+ */
+public abstract class CustomUsbFileDialogItemBinding extends ViewDataBinding {
+    @Bindable
+    protected FileItem mVm;
+
+    protected CustomUsbFileDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable FileItem vm);
+
+    @Nullable
+    public FileItem getVm() {
+        return mVm;
+    }
+}

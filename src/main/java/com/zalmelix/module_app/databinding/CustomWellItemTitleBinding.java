@@ -1,0 +1,27 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalmelix.module_app.viewModel.experiment.sample.WellTitle;
+
+/**
+ * custom_well_item_title: a column header of the plate grid.
+ */
+public abstract class CustomWellItemTitleBinding extends ViewDataBinding {
+    @Bindable
+    protected WellTitle mVm;
+
+    protected CustomWellItemTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable WellTitle vm);
+
+    @Nullable
+    public WellTitle getVm() {
+        return mVm;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmelix.module_app.viewModel.home.HomeViewModel;
+
+/**
+ * Views of fragment_home: new, from a template, open and settings.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    @Bindable
+    protected HomeViewModel mVm;
+
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable HomeViewModel vm);
+
+    @Nullable
+    public HomeViewModel getVm() {
+        return mVm;
+    }
+}

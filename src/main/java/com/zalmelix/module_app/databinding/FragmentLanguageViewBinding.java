@@ -1,0 +1,29 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmelix.module_app.viewModel.setting.language.LanguageViewModel;
+
+/**
+ * fragment_language_view: the language choice.
+ */
+public abstract class FragmentLanguageViewBinding extends ViewDataBinding {
+
+    @Bindable
+    protected LanguageViewModel mVm;
+
+    protected FragmentLanguageViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable LanguageViewModel vm);
+
+    @Nullable
+    public LanguageViewModel getVm() {
+        return mVm;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalmelix.module_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmelix.module_app.viewModel.setting.user.UserEditModel;
+
+/**
+ * Views of user_edit_dialog: the three password fields and the two buttons.
+ */
+public abstract class UserEditDialogBinding extends ViewDataBinding {
+
+    @Bindable
+    protected UserEditModel mVm;
+
+    protected UserEditDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable UserEditModel vm);
+
+    @Nullable
+    public UserEditModel getVm() {
+        return mVm;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalmelix.module_app.enums;
+
+public enum DialogResult {
+    None,
+    OK,
+    Cancel,
+    Yes,
+    No
+}

@@ -1,0 +1,26 @@
+package com.zalmelix.module_app.enums;
+
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_common.utils.AppUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Concentration units of the standards and results.
+ */
+public class UnitsTypeInDef {
+    public static final Map<Integer, String> maps = new LinkedHashMap<>();
+
+    static {
+        maps.put(0, AppUtils.getLContext().getString(R.string.unit_copies_ul));
+        maps.put(1, AppUtils.getLContext().getString(R.string.unit_copies_ml));
+        maps.put(2, AppUtils.getLContext().getString(R.string.unit_iu_ml));
+        maps.put(3, AppUtils.getLContext().getString(R.string.unit_ng_ul));
+        maps.put(4, AppUtils.getLContext().getString(R.string.unit_pg_ul));
+    }
+
+    public static String getLocalName(int key) {
+        return maps.get(key);
+    }
+}

@@ -1,0 +1,248 @@
+package com.zalmelix.module_app.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Shows layouts with a binding as dialogs over the current activity. Each area adds its own
+ * show...Window methods below, built on showBindingDialog.
+ */
+public class WindowUtils {
+    private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    private static boolean tracking = false;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public interface OnBind<T extends ViewDataBinding> {
+        void onBind(T binding, BindingDialog dialog);
+    }
+
+    /**
+     * Follows the resumed activity, the host every dialog is shown on. Called once at start
+     * (DropUtils.init) and safe to call again.
+     */
+    public static synchronized void track(Application app) {
+        if (tracking || app == null) {
+            return;
+        }
+        tracking = true;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) { currentActivity = new WeakReference<>(a); }
+            public void onActivityStarted(@NonNull Activity a) { }
+            public void onActivityResumed(@NonNull Activity a) { currentActivity = new WeakReference<>(a); }
+            public void onActivityPaused(@NonNull Activity a) { }
+            public void onActivityStopped(@NonNull Activity a) { }
+            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) { }
+            public void onActivityDestroyed(@NonNull Activity a) {
+                if (currentActivity.get() == a) {
+                    currentActivity = new WeakReference<>(null);
+                }
+            }
+        });
+    }
+
+    public static FragmentActivity getActivity() {
+        Activity a = currentActivity.get();
+        return a instanceof FragmentActivity ? (FragmentActivity) a : null;
+    }
+
+    public static void runOnMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            mainHandler.post(r);
+        }
+    }
+
+    /**
+     * The run page's raw data window: the text (one line per well and channel) in a scrolling
+     * box over the current activity. Returns the dialog, or null when no activity is shown.
+     */
+    public static android.app.AlertDialog showRawDataWindow(String title, String text) {
+        FragmentActivity a = getActivity();
+        if (a == null || a.isFinishing()) {
+            return null;
+        }
+        android.widget.TextView view = new android.widget.TextView(a);
+        view.setText(text);
+        view.setTypeface(android.graphics.Typeface.MONOSPACE);
+        view.setPadding(24, 16, 24, 16);
+        android.widget.ScrollView scroll = new android.widget.ScrollView(a);
+        scroll.addView(view);
+        return new android.app.AlertDialog.Builder(a).setTitle(title).setView(scroll)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /**
+     * Inflates layoutId through DataBindingUtil in a dialog over the current activity; onBind gets
+     * the binding (to set its model and buttons) and the dialog (to dismiss it). Returns the
+     * dialog, or null when no activity is shown. Called off the main thread, it is shown later.
+     */
+    public static <T extends ViewDataBinding> BindingDialog showBindingDialog(int layoutId, OnBind<T> onBind) {
+        return showBindingDialog(new BindingDialog(), layoutId, onBind);
+    }
+
+    /**
+     * The change-password dialog (user_edit_dialog) for the user with this id and password; the
+     * new password is stored before onResult runs.
+     */
+    public static com.zalmelix.module_app.viewModel.setting.user.UserEditModel showUserEditWindow(int userId, String password,
+            com.zalmelix.module_app.viewModel.setting.user.UserEditModel.OnEditResult onResult) {
+        com.zalmelix.module_app.viewModel.setting.user.UserEditModel model =
+                new com.zalmelix.module_app.viewModel.setting.user.UserEditModel(userId, password, onResult);
+        BindingDialog dialog = WindowUtils.<com.zalmelix.module_app.databinding.UserEditDialogBinding>showBindingDialog(
+                com.zalmelix.module_app.R.layout.user_edit_dialog, (binding, d) -> binding.setVm(model));
+        model.setOnClose(dialog::close);
+        return model;
+    }
+
+    /**
+     * The advanced settings of a program step (senior_dialog); the view model's confirm and
+     * cancel close it.
+     */
+    public static BindingDialog showSeniorWindow(com.zalmelix.module_app.viewModel.experiment.program.SeniorSettingViewModel vm) {
+        BindingDialog dialog = WindowUtils.<com.zalmelix.module_app.databinding.SeniorDialogBinding>showBindingDialog(
+                com.zalmelix.module_app.R.layout.senior_dialog, (binding, d) -> {
+                    binding.setVm(vm);
+                    vm.bindSpinners(binding.spinnerTemp, binding.spinnerTime);
+                });
+        vm.setCloseAction(dialog::close);
+        return dialog;
+    }
+
+    public interface OnSampleRangeAdd {
+        void onResult(int ret, com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel model);
+    }
+
+    /**
+     * The auto sample-ID range (sample_range_add_dialog): OK hands the typed prefix, start, step
+     * and length to onResult (ret 1).
+     */
+    public static com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel showSampleRangeAddWindow(OnSampleRangeAdd onResult) {
+        com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel model =
+                new com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel();
+        WindowUtils.<com.zalmelix.module_app.databinding.SampleRangeAddDialogBinding>showBindingDialog(
+                com.zalmelix.module_app.R.layout.sample_range_add_dialog, (binding, d) -> {
+                    binding.setModel(model);
+                    binding.confirmBtn.setOnClickListener(v -> {
+                        d.close();
+                        onResult.onResult(1, model);
+                    });
+                    binding.cancelBtn.setOnClickListener(v -> d.close());
+                });
+        return model;
+    }
+
+    /**
+     * The same for a dialog of a subclass of BindingDialog.
+     */
+    public static <T extends ViewDataBinding, D extends BindingDialog> D showBindingDialog(D dialog, int layoutId, OnBind<T> onBind) {
+        dialog.layoutId = layoutId;
+        dialog.onBind = onBind;
+        runOnMain(() -> {
+            FragmentActivity a = getActivity();
+            if (dialog.closeRequested || a == null || a.isFinishing() || a.getSupportFragmentManager().isStateSaved()) {
+                return;
+            }
+            dialog.show(a.getSupportFragmentManager(), "window" + layoutId);
+        });
+        return dialog;
+    }
+
+    /**
+     * Analysis: the curve settings (curve_setting_dialog); listener gets the CurveSettingViewModel
+     * Type* code and the CurveSettingModel.
+     */
+    public static BindingDialog showCurveSettingWindow(com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.CurveSettingViewModel.OnClickButton listener) {
+        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showCurveSetting(listener);
+    }
+
+    /** Analysis: Ct, standard curve, melt and SNP settings (analysis_setting_dialog); OK tells whether any changed. */
+    public static BindingDialog showAnalysisSettingWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
+            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
+        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showAnalysisSetting(exp, onChanged);
+    }
+
+    /** Analysis: the Ct negative judgement rules (negative_setting_dialog). */
+    public static BindingDialog showNegativeSettingWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
+            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
+        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showNegativeSetting(exp, onChanged);
+    }
+
+    /** Analysis: the melt negative judgement temperatures (negative_melt_edit_dialog). */
+    public static BindingDialog showNegativeMeltEditWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
+            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
+        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showNegativeMeltEdit(exp, onChanged);
+    }
+
+    /** Report: print settings of the report type (report_print_setting_dialog): save, save as default, clear. */
+    public static BindingDialog showReportPrintWindow(com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.OnClose onClose, int reportType) {
+        return com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.showReportPrint(onClose, reportType);
+    }
+
+    /** Report: preview of the report (preview_print_dialog); mode 2 prints it, mode 1 exports it to a file. */
+    public static BindingDialog showPreviewPrintWindow(com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.OnClose onClose, int reportType, int mode) {
+        return com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.showPreviewPrint(onClose, reportType, mode);
+    }
+
+    public static class BindingDialog extends DialogFragment {
+        int layoutId;
+        OnBind onBind;
+        ViewDataBinding binding;
+        boolean closeRequested;
+
+        public ViewDataBinding getBinding() {
+            return binding;
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setCancelable(false);
+            // A dialog restored by the system has lost its callbacks: it closes at once.
+            if (onBind == null || closeRequested) {
+                dismissAllowingStateLoss();
+            }
+        }
+
+        @Nullable
+        @Override
+        @SuppressWarnings("unchecked")
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            if (onBind == null) {
+                return null;
+            }
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            binding.setLifecycleOwner(this);
+            onBind.onBind(binding, this);
+            binding.executePendingBindings();
+            return binding.getRoot();
+        }
+
+        /**
+         * Closes the dialog; safe before it is shown and after it is closed.
+         */
+        public void close() {
+            closeRequested = true;
+            runOnMain(() -> {
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
+                }
+            });
+        }
+    }
+}

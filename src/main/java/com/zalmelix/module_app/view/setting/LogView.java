@@ -1,0 +1,37 @@
+package com.zalmelix.module_app.view.setting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.databinding.FragmentLogViewBinding;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.setting.log.LogViewModel;
+
+/**
+ * Logs page. The view model comes from VmProvider.
+ */
+public class LogView extends Fragment {
+    FragmentLogViewBinding mBinding;
+    LogViewModel mViewModel;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mViewModel.onShow();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mViewModel = VmProvider.get(LogViewModel.class);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_log_view, container, false);
+        mViewModel.bindGrids(mBinding.alarmLv, mBinding.userLv);
+        mBinding.setVm(mViewModel);
+        return mBinding.getRoot();
+    }
+}

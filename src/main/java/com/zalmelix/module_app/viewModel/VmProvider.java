@@ -1,0 +1,25 @@
+package com.zalmelix.module_app.viewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One view model of each class for the whole app, made on first use with its no-argument
+ * constructor.
+ */
+public class VmProvider {
+    private static final Map<Class<?>, Object> models = new HashMap<>();
+
+    public static synchronized <T> T get(Class<T> clazz) {
+        Object model = models.get(clazz);
+        if (model == null) {
+            try {
+                model = clazz.newInstance();
+            } catch (InstantiationException | IllegalAccessException e) {
+                throw new IllegalStateException("Cannot create " + clazz.getName(), e);
+            }
+            models.put(clazz, model);
+        }
+        return clazz.cast(model);
+    }
+}

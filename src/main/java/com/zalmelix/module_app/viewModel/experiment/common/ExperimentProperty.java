@@ -1,0 +1,27 @@
+package com.zalmelix.module_app.viewModel.experiment.common;
+
+/**
+ * Name and kind of an experiment. Types: 1 absolute quantification, 2 melt curve, 3 SNP
+ * genotyping, 4 qualitative.
+ */
+public class ExperimentProperty {
+    private String experimentName;
+    private int experimentType = 1;
+    private int unitsType;
+    private int gradType;
+    private String createTime;
+    private String userName;
+
+    public String getExperimentName() { return experimentName; }
+    public void setExperimentName(String experimentName) { this.experimentName = experimentName; }
+    public int getExperimentType() { return experimentType; }
+    public void setExperimentType(int experimentType) { this.experimentType = experimentType; }
+    public int getUnitsType() { return unitsType; }
+    public void setUnitsType(int unitsType) { this.unitsType = unitsType; }
+    public int getGradType() { return gradType; }
+    public void setGradType(int gradType) { this.gradType = gradType; }
+    public String getCreateTime() { return createTime; }
+    public void setCreateTime(String createTime) { this.createTime = createTime; }
+    public String getUserName() { return userName; }
+    public void setUserName(String userName) { this.userName = userName; }
+}

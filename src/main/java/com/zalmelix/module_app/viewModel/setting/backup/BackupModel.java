@@ -1,0 +1,62 @@
+package com.zalmelix.module_app.viewModel.setting.backup;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class BackupModel extends BaseObservable {
+    /**
+     * Tab shown: 0 backup and restore, 1 factory recovery
+     */
+    private int userSetType;
+    @Bindable
+    public int getUserSetType() {
+        return userSetType;
+    }
+    public void setUserSetType(int value) {
+        userSetType = value;
+        notifyPropertyChanged(286);
+    }
+
+    /**
+     * Name of the backup file chosen on the USB drive
+     */
+    private String selectedUsbFileName;
+    @Bindable
+    public String getSelectedUsbFileName() {
+        return selectedUsbFileName;
+    }
+    public void setSelectedUsbFileName(String value) {
+        selectedUsbFileName = value;
+        notifyPropertyChanged(229);
+    }
+
+    private boolean machineSettingChecked;
+    @Bindable
+    public boolean isMachineSettingChecked() {
+        return machineSettingChecked;
+    }
+    public void setMachineSettingChecked(boolean value) {
+        machineSettingChecked = value;
+        notifyPropertyChanged(151);
+    }
+
+    private boolean userDbChecked;
+    @Bindable
+    public boolean isUserDbChecked() {
+        return userDbChecked;
+    }
+    public void setUserDbChecked(boolean value) {
+        userDbChecked = value;
+        notifyPropertyChanged(284);
+    }
+
+    private boolean logChecked;
+    @Bindable
+    public boolean isLogChecked() {
+        return logChecked;
+    }
+    public void setLogChecked(boolean value) {
+        logChecked = value;
+        notifyPropertyChanged(145);
+    }
+}

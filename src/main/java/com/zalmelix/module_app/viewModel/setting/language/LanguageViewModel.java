@@ -1,0 +1,49 @@
+package com.zalmelix.module_app.viewModel.setting.language;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.utils.I18nHelper;
+import com.zalmelix.module_app.utils.MsgBoxUtils;
+import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
+import com.zalmelix.module_common.utils.AppUtils;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * The language page: English or Chinese for the app's strings; the choice is kept in
+ * user.properties and set again at start (UserConfig.install).
+ */
+public class LanguageViewModel extends ViewModel {
+    public static final Locale[] Locales = {Locale.ENGLISH, Locale.SIMPLIFIED_CHINESE};
+
+    /* 数据模型 */
+    private final MutableLiveData<LanguageModel> liveModel = new MutableLiveData<>();
+    public LanguageModel getLiveModel() {
+        return liveModel.getValue();
+    }
+    public LanguageViewModel(){
+        this.liveModel.setValue(new LanguageModel());
+    }
+
+    public static int getLanguageType(Locale locale) {
+        return locale != null && Locales[1].getLanguage().equals(locale.getLanguage()) ? 1 : 0;
+    }
+
+    public void onShow() {
+        getLiveModel().setLanguageType(getLanguageType(AppUtils.getLocale()));
+        getLiveModel().setLabel(I18nHelper.getMessage(R.string.setting_language_hint));
+    }
+
+    public void select(int type) {
+        AppUtils.setLocale(Locales[type]);
+        try {
+            UserConfig.saveLanguage(Locales[type].toLanguageTag());
+        } catch (IOException e) {
+            MsgBoxUtils.showAlert(2, I18nHelper.getMessage("FailSetting"), c -> {});
+        }
+        onShow();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalmelix.module_app.viewModel.setting.log;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class LogModel extends BaseObservable {
+    /**
+     * Log shown: 0 alarms, 1 user operations
+     */
+    private int userSetType;
+    @Bindable
+    public int getUserSetType() {
+        return userSetType;
+    }
+    public void setUserSetType(int value) {
+        userSetType = value;
+        notifyPropertyChanged(286);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalmelix.module_app.viewModel.setting.user;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * What the add-user dialog (user_add_dialog) edits.
+ */
+public class UserAddModel extends BaseObservable {
+    private String userName;
+    @Bindable
+    public String getUserName() {
+        return userName;
+    }
+    public void setUserName(String value) {
+        userName = value;
+        notifyPropertyChanged(285);
+    }
+
+    private String pwd;
+    @Bindable
+    public String getPwd() {
+        return pwd;
+    }
+    public void setPwd(String value) {
+        pwd = value;
+        notifyPropertyChanged(185);
+    }
+
+    private String confirmPwd;
+    @Bindable
+    public String getConfirmPwd() {
+        return confirmPwd;
+    }
+    public void setConfirmPwd(String value) {
+        confirmPwd = value;
+        notifyPropertyChanged(41);
+    }
+}

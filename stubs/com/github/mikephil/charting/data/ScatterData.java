@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's ScatterData: the point data sets of a ScatterChart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
+
+import java.util.List;
+
+public class ScatterData extends ChartData<IScatterDataSet> {
+    public ScatterData() {
+        super();
+    }
+
+    public ScatterData(IScatterDataSet... dataSets) {
+        super(dataSets);
+    }
+
+    public ScatterData(List<IScatterDataSet> dataSets) {
+        super(dataSets);
+    }
+}
