@@ -35,7 +35,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -57,12 +56,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** Rebinds run on the main looper whatever the owner's state, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {
@@ -147,10 +142,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLocalFieldObservers[localFieldId] = listener;
         observable.addOnPropertyChangedCallback(listener);
         return true;
-    }
-
-    protected boolean unregisterFrom(int localFieldId) {
-        return updateRegistration(localFieldId, null);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {

@@ -40,6 +40,7 @@ public class InstrumentStandIn implements Closeable {
     }
 
     private final ServerSocket server;
+    private final List<Socket> clients = new java.util.concurrent.CopyOnWriteArrayList<>();
     private volatile int plateCode = 0;
     private final String firmware = "V1.0.3";
     private boolean lidInControl = true;
@@ -59,7 +60,10 @@ public class InstrumentStandIn implements Closeable {
         t.start();
     }
 
-    /** Starts a stand-in and points the serial port at devicePath (e.g. AppConfig.DevicePort) to it. */
+    /**
+     * Starts a stand-in and points the serial port at devicePath (e.g. AppConfig.DevicePort) to
+     * it; close() switches it off, dropping its connections.
+     */
     public static InstrumentStandIn start(String devicePath) throws IOException {
         InstrumentStandIn s = new InstrumentStandIn();
         System.setProperty(SerialPort.MAP_PREFIX + devicePath, String.valueOf(s.getPort()));
@@ -84,12 +88,14 @@ public class InstrumentStandIn implements Closeable {
         Run r = run;
         if (r != null) r.stopped = true;
         server.close();
+        for (Socket s : clients) s.close();
     }
 
     private void acceptLoop() {
         try {
             while (true) {
                 Socket s = server.accept();
+                clients.add(s);
                 Thread t = new Thread(() -> serve(s), "instrument stand-in client");
                 t.setDaemon(true);
                 t.start();

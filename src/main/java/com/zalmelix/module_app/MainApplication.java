@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
 import com.zalmelix.module_common.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.init(this);
+        UserConfig.install(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) { synchronized (activities) { activities.add(a); } }
             public void onActivityStarted(@NonNull Activity a) { }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalmelix.module_app.enums.ViewConstants;
+import com.zalmelix.module_app.manager.instrument.InstrumentManager;
 import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.standin.StandIns;
 
@@ -54,6 +55,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png);
+        System.out.println("Instrument connected: " + InstrumentManager.Instance().getMDeviceIns().isConnected());
         System.out.println("Texts on screen:");
         printTexts(root);
     }

@@ -3,7 +3,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
@@ -12,10 +11,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends Chart<LineData> {
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,13 +23,12 @@ public class LineChart extends Chart<LineData> {
         float px = 0, py = 0;
         for (int i = 0; i < line.getEntryCount(); i++) {
             Entry e = line.getEntryForIndex(i);
-            float x = toPixelX(e.getX()), y = toPixelY(e.getY(), line.getAxisDependency());
+            float x = toPixelX(e.getX()), y = toPixelY(e.getY());
             if (i > 0) {
                 canvas.drawLine(px, py, x, y, mPaint);
             }
             if (line.isDrawCirclesEnabled()) {
-                mPaint.setStyle(Paint.Style.FILL);
-                canvas.drawCircle(x, y, line.getCircleRadius(), mPaint);
+                canvas.drawCircle(x, y, 4f, mPaint);
             }
             px = x;
             py = y;

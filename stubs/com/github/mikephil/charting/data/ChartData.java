@@ -3,21 +3,10 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class ChartData<T extends IDataSet<? extends Entry>> {
-    protected List<T> mDataSets;
-
-    public ChartData() {
-        mDataSets = new ArrayList<>();
-    }
-
-    @SafeVarargs
-    public ChartData(T... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
-    }
+    protected final List<T> mDataSets;
 
     public ChartData(List<T> sets) {
         mDataSets = sets;
@@ -41,27 +30,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }
 
-    public T getDataSetByLabel(String label, boolean ignorecase) {
-        for (T set : mDataSets) {
-            if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) {
-                return set;
-            }
-        }
-        return null;
-    }
-
-    public void addDataSet(T d) {
-        mDataSets.add(d);
-    }
-
-    public boolean removeDataSet(T d) {
-        return mDataSets.remove(d);
-    }
-
-    public void clearValues() {
-        mDataSets.clear();
-    }
-
     public int getEntryCount() {
         int count = 0;
         for (T set : mDataSets) {
@@ -70,11 +38,11 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return count;
     }
 
-    /** Joint bounds of the visible, non-empty sets: {xMin, xMax, yMin, yMax}, or null when there are none. */
+    /** Joint bounds of the non-empty sets: {xMin, xMax, yMin, yMax}, or null when there are none. */
     public float[] getBounds() {
         float[] b = null;
         for (T set : mDataSets) {
-            if (!set.isVisible() || set.getEntryCount() == 0) {
+            if (set.getEntryCount() == 0) {
                 continue;
             }
             if (b == null) {

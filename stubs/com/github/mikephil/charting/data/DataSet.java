@@ -3,7 +3,6 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -11,12 +10,8 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
-    private String label;
+    private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private boolean visible = true;
-    private boolean drawValues = true;
-    private boolean highlightEnabled = true;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private float xMin, xMax, yMin, yMax;
 
     public DataSet(List<T> values, String label) {
@@ -37,19 +32,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         }
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
-    public void setValues(List<T> values) {
-        mValues = values;
-        notifyDataSetChanged();
-    }
-
-    public void notifyDataSetChanged() {
-        calcMinMax();
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();
@@ -61,29 +43,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean addEntry(T e) {
-        mValues.add(e);
-        xMin = Math.min(xMin, e.getX());
-        xMax = Math.max(xMax, e.getX());
-        yMin = Math.min(yMin, e.getY());
-        yMax = Math.max(yMax, e.getY());
-        return true;
-    }
-
-    @Override
-    public void clear() {
-        mValues.clear();
-        calcMinMax();
-    }
-
-    @Override
     public String getLabel() {
         return label;
-    }
-
-    @Override
-    public void setLabel(String label) {
-        this.label = label;
     }
 
     @Override
@@ -93,41 +54,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setColor(int color) {
         this.color = color;
-    }
-
-    @Override
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
-    @Override
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        this.highlightEnabled = enabled;
-    }
-
-    public boolean isHighlightEnabled() {
-        return highlightEnabled;
-    }
-
-    @Override
-    public YAxis.AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        this.axisDependency = dependency;
     }
 
     @Override

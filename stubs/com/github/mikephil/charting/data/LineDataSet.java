@@ -6,12 +6,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
-
     private float lineWidth = 1f;
     private boolean drawCircles = true;
-    private float circleRadius = 4f;
-    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -33,22 +29,5 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setDrawCircles(boolean enabled) {
         this.drawCircles = enabled;
-    }
-
-    @Override
-    public float getCircleRadius() {
-        return circleRadius;
-    }
-
-    public void setCircleRadius(float radius) {
-        this.circleRadius = radius;
-    }
-
-    public Mode getMode() {
-        return mode;
-    }
-
-    public void setMode(Mode mode) {
-        this.mode = mode;
     }
 }

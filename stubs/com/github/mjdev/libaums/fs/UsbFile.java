@@ -1,18 +1,21 @@
 // Stand-in for libaums' UsbFile (com.github.mjdev.libaums.fs): a file or folder on the drive,
 // kept as a file under the folder that plays the USB drive. Paths are "/" for the root and
-// "/dir/name" below it.
+// "/dir/name" below it. Like libaums, a folder hands out the same UsbFile object for an entry
+// each time it is listed.
 package com.github.mjdev.libaums.fs;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
-public class UsbFile implements Closeable {
+public class UsbFile {
     private final File file;
     private final UsbFile parent;
+    private final Map<String, UsbFile> children = new HashMap<>();
 
     UsbFile(File file, UsbFile parent) {
         this.file = file;
@@ -25,11 +28,7 @@ public class UsbFile implements Closeable {
 
     public String getAbsolutePath() {
         if (parent == null) return "/";
-        return parent.isRoot() ? "/" + getName() : parent.getAbsolutePath() + "/" + getName();
-    }
-
-    public boolean isRoot() {
-        return parent == null;
+        return parent.parent == null ? "/" + getName() : parent.getAbsolutePath() + "/" + getName();
     }
 
     public boolean isDirectory() {
@@ -44,24 +43,22 @@ public class UsbFile implements Closeable {
         return file.length();
     }
 
-    public long lastModified() {
-        return file.lastModified();
-    }
-
-    public String[] list() throws IOException {
-        UsbFile[] files = listFiles();
-        String[] names = new String[files.length];
-        for (int i = 0; i < files.length; i++) names[i] = files[i].getName();
-        return names;
-    }
-
     public UsbFile[] listFiles() throws IOException {
         File[] files = file.listFiles();
         if (files == null) throw new IOException("Not a directory: " + getAbsolutePath());
         Arrays.sort(files);
         UsbFile[] result = new UsbFile[files.length];
-        for (int i = 0; i < files.length; i++) result[i] = new UsbFile(files[i], this);
+        for (int i = 0; i < files.length; i++) result[i] = child(files[i]);
         return result;
+    }
+
+    private UsbFile child(File f) {
+        UsbFile c = children.get(f.getName());
+        if (c == null) {
+            c = new UsbFile(f, this);
+            children.put(f.getName(), c);
+        }
+        return c;
     }
 
     /** The file at a path relative to this folder, or null. */
@@ -71,35 +68,15 @@ public class UsbFile implements Closeable {
             if (name.isEmpty()) continue;
             File child = new File(f.file, name);
             if (!child.exists()) return null;
-            f = new UsbFile(child, f);
+            f = f.child(child);
         }
         return f;
-    }
-
-    public UsbFile createDirectory(String name) throws IOException {
-        File dir = new File(file, name);
-        if (dir.exists() || !dir.mkdir()) throw new IOException("Cannot create directory " + name);
-        return new UsbFile(dir, this);
     }
 
     public UsbFile createFile(String name) throws IOException {
         File f = new File(file, name);
         if (!f.createNewFile()) throw new IOException("Cannot create file " + name);
-        return new UsbFile(f, this);
-    }
-
-    public void delete() throws IOException {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (UsbFile c : listFiles()) c.delete();
-        }
-        if (!file.delete()) throw new IOException("Cannot delete " + getAbsolutePath());
-    }
-
-    public void setLength(long length) throws IOException {
-        try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
-            f.setLength(length);
-        }
+        return child(f);
     }
 
     public void read(long offset, ByteBuffer destination) throws IOException {
@@ -112,13 +89,6 @@ public class UsbFile implements Closeable {
         try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
             f.getChannel().write(source, offset);
         }
-    }
-
-    public void flush() {
-    }
-
-    @Override
-    public void close() {
     }
 
     @Override

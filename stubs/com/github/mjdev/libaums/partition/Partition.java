@@ -16,8 +16,4 @@ public class Partition {
     public FileSystem getFileSystem() {
         return fileSystem;
     }
-
-    public String getVolumeLabel() {
-        return fileSystem.getVolumeLabel();
-    }
 }

@@ -16,31 +16,23 @@ public class ConfigHelper {
     private static final String TAG = "ConfigHelper";
     /** Folder that a program update (APK) is copied to before it is installed. */
     public static final String install = new File(ConfigPath.getConfigPath()).getParent() + File.separator + "Install";
-    private static volatile String uuid;
 
     /**
-     * Reads this installation's id from Config/uuid, making and storing a new one the first time.
+     * Makes sure this installation has its id in Config/uuid, storing a new one the first time.
      */
     public static synchronized void initUUID() {
         File file = new File(ConfigPath.getConfigPath(), "uuid");
         ConfigPath.ensureDirExist(install);
         try {
             if (file.exists()) {
-                String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
-                if (!text.isEmpty()) {
-                    uuid = text;
+                if (!new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim().isEmpty()) {
                     return;
                 }
             }
-            uuid = UUID.randomUUID().toString();
             ConfigPath.ensureDirExist(file.getParent());
-            Files.write(file.toPath(), uuid.getBytes(StandardCharsets.UTF_8));
+            Files.write(file.toPath(), UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception ex) {
             Log.e(TAG, "initUUID", ex);
         }
-    }
-
-    public static String getUUID() {
-        return uuid;
     }
 }

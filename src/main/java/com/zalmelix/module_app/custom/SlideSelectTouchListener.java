@@ -45,6 +45,10 @@ public class SlideSelectTouchListener implements RecyclerView.OnItemTouchListene
                 downY = e.getY();
                 startPosition = positionAt(e);
                 lastPosition = startPosition;
+                if (startPosition != RecyclerView.NO_POSITION && rv.getParent() != null) {
+                    // A finger put down on a well belongs to the grid: a scrolling parent keeps out.
+                    rv.getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return false;
             case MotionEvent.ACTION_MOVE:
                 if (startPosition == RecyclerView.NO_POSITION) {
@@ -54,7 +58,6 @@ public class SlideSelectTouchListener implements RecyclerView.OnItemTouchListene
                 boolean moved = Math.abs(e.getX() - downX) > touchSlop || Math.abs(e.getY() - downY) > touchSlop;
                 if (moved && p != RecyclerView.NO_POSITION && p != startPosition) {
                     dragging = true;
-                    rv.getParent().requestDisallowInterceptTouchEvent(true);
                     update(p);
                     return true;
                 }

@@ -1,34 +1,39 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.AnalysisSettingModel;
 
 /**
  * Binding of analysis_setting_dialog and its AnalysisSettingModel.
  */
-public abstract class AnalysisSettingDialogBinding extends ViewDataBinding {
+public abstract class AnalysisSettingDialogBinding extends AnalysisBinding<AnalysisSettingModel> {
     @Bindable
     protected AnalysisSettingModel mVm;
 
-    public final android.widget.RadioButton ctRadio;
-    public final android.widget.RadioButton stdRadio;
-    public final android.widget.RadioButton meltRadio;
-    public final android.widget.RadioButton snpRadio;
-    public final android.widget.LinearLayout ctList;
-    public final android.widget.LinearLayout stdPanel;
-    public final android.widget.CheckBox useImportedCheck;
-    public final android.widget.TextView fileNameText;
-    public final android.widget.Button importBtn;
-    public final android.widget.LinearLayout meltList;
-    public final android.widget.LinearLayout snpList;
-    public final android.widget.Button okBtn;
-    public final android.widget.Button cancelBtn;
+    public final RadioButton ctRadio;
+    public final RadioButton stdRadio;
+    public final RadioButton meltRadio;
+    public final RadioButton snpRadio;
+    public final LinearLayout ctList;
+    public final LinearLayout stdPanel;
+    public final CheckBox useImportedCheck;
+    public final TextView fileNameText;
+    public final Button importBtn;
+    public final LinearLayout meltList;
+    public final LinearLayout snpList;
+    public final Button okBtn;
+    public final Button cancelBtn;
 
-    protected AnalysisSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton ctRadio, android.widget.RadioButton stdRadio, android.widget.RadioButton meltRadio, android.widget.RadioButton snpRadio, android.widget.LinearLayout ctList, android.widget.LinearLayout stdPanel, android.widget.CheckBox useImportedCheck, android.widget.TextView fileNameText, android.widget.Button importBtn, android.widget.LinearLayout meltList, android.widget.LinearLayout snpList, android.widget.Button okBtn, android.widget.Button cancelBtn) {
+    protected AnalysisSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton ctRadio, RadioButton stdRadio, RadioButton meltRadio, RadioButton snpRadio, LinearLayout ctList, LinearLayout stdPanel, CheckBox useImportedCheck, TextView fileNameText, Button importBtn, LinearLayout meltList, LinearLayout snpList, Button okBtn, Button cancelBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctRadio = ctRadio;
         this.stdRadio = stdRadio;
@@ -45,6 +50,7 @@ public abstract class AnalysisSettingDialogBinding extends ViewDataBinding {
         this.cancelBtn = cancelBtn;
     }
 
+    @Override
     public abstract void setVm(@Nullable AnalysisSettingModel vm);
 
     @Nullable

@@ -4,25 +4,27 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
+import com.zalmelix.module_app.custom.CustomDrop;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.CurveSettingViewModel;
 
 /**
  * Binding of curve_setting_dialog and its CurveSettingViewModel.
  */
-public abstract class CurveSettingDialogBinding extends ViewDataBinding {
+public abstract class CurveSettingDialogBinding extends AnalysisBinding<CurveSettingViewModel> {
     @Bindable
     protected CurveSettingViewModel mVm;
 
-    public final com.zalmelix.module_app.custom.CustomDrop plotDrop;
-    public final com.zalmelix.module_app.custom.CustomDrop intensityDrop;
+    public final CustomDrop plotDrop;
+    public final CustomDrop intensityDrop;
 
-    protected CurveSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmelix.module_app.custom.CustomDrop plotDrop, com.zalmelix.module_app.custom.CustomDrop intensityDrop) {
+    protected CurveSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomDrop plotDrop, CustomDrop intensityDrop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.plotDrop = plotDrop;
         this.intensityDrop = intensityDrop;
     }
 
+    @Override
     public abstract void setVm(@Nullable CurveSettingViewModel vm);
 
     @Nullable

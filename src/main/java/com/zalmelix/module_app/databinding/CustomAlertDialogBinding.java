@@ -2,16 +2,17 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.AlertModel;
 
 /**
  * custom_alert_dialog: title, content and OK on an AlertModel.
  */
-public abstract class CustomAlertDialogBinding extends ViewDataBinding {
+public abstract class CustomAlertDialogBinding extends WidgetsBinding<AlertModel> {
     @NonNull
     public final Button btnOk;
     @Bindable

@@ -2,85 +2,33 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.AnalysisTableTmDerItem;
 
 /**
- * Writes the model into the views of custom_analysis_table_tm_der_row on each change; edits, checks and clicks go back to it.
+ * Writes the AnalysisTableTmDerItem into the views of custom_analysis_table_tm_der_row; edits, checks and clicks go back to it.
  */
 public class CustomAnalysisTableTmDerRowBindingImpl extends CustomAnalysisTableTmDerRowBinding {
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    private boolean mDirty = true;
-
-    public CustomAnalysisTableTmDerRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomAnalysisTableTmDerRowBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CustomAnalysisTableTmDerRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomAnalysisTableTmDerRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        init(bindings, true);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((AnalysisTableTmDerItem) variable);
-            return true;
-        }
-        return false;
-    }
-
     public void setVm(@Nullable AnalysisTableTmDerItem vm) {
-        this.mVm = vm;
-        invalidateAll();
+        mVm = vm;
+        setValue(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized(this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirty = false;
-        }
-        AnalysisTableTmDerItem vm = mVm;
-        updateRegistration(0, vm);
-        if (vm == null) {
-            return;
-        }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, vm.getTm());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getDerivative());
+    protected void bind(AnalysisTableTmDerItem vm) {
+        text(1, vm.getTm());
+        text(2, vm.getDerivative());
     }
 }

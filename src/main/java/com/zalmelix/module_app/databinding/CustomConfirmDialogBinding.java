@@ -2,16 +2,17 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.DialogConfirmModel;
 
 /**
  * custom_confirm_dialog: title, content, and OK/Cancel or Yes/No on a DialogConfirmModel.
  */
-public abstract class CustomConfirmDialogBinding extends ViewDataBinding {
+public abstract class CustomConfirmDialogBinding extends WidgetsBinding<DialogConfirmModel> {
     @NonNull
     public final Button btnCancel;
     @NonNull

@@ -3,16 +3,17 @@ package com.zalmelix.module_app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.DialogModel2;
 
 /**
  * custom_dialog2: title, content and an input field on a DialogModel2.
  */
-public abstract class CustomDialog2Binding extends ViewDataBinding {
+public abstract class CustomDialog2Binding extends WidgetsBinding<DialogModel2> {
     @NonNull
     public final EditText input;
     @NonNull

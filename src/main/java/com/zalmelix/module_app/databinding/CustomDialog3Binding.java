@@ -3,16 +3,17 @@ package com.zalmelix.module_app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.DialogModel3;
 
 /**
  * custom_dialog3: title, content and an input field on a DialogModel3.
  */
-public abstract class CustomDialog3Binding extends ViewDataBinding {
+public abstract class CustomDialog3Binding extends WidgetsBinding<DialogModel3> {
     @NonNull
     public final EditText input;
     @NonNull

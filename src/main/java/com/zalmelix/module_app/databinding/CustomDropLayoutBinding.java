@@ -3,16 +3,17 @@ package com.zalmelix.module_app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.DropItem;
 
 /**
  * custom_drop_layout: the closed drop box (icon, chosen value, arrow) of a CustomDrop.
  */
-public abstract class CustomDropLayoutBinding extends ViewDataBinding {
+public abstract class CustomDropLayoutBinding extends WidgetsBinding<DropItem> {
     @NonNull
     public final RelativeLayout mDropLayout;
     @NonNull

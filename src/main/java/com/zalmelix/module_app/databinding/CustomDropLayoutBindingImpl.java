@@ -3,99 +3,45 @@ package com.zalmelix.module_app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.viewModel.DropItem;
 
 public class CustomDropLayoutBindingImpl extends CustomDropLayoutBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.mDropLayout, 1);
-        sViewsWithIds.put(R.id.centerTxt, 3);
-    }
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final ImageView mboundView2;
-    private long mDirtyFlags = -1L;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.mDropLayout, 1, R.id.centerTxt, 3);
 
     public CustomDropLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CustomDropLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (RelativeLayout) bindings[1]
-            , (TextView) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.dropItem == variableId) {
-            setDropItem((DropItem) variable);
-            return true;
-        }
-        return false;
+        super(bindingComponent, root, 1, (RelativeLayout) bindings[1], (TextView) bindings[3]);
+        init(bindings, BR.dropItem);
     }
 
     @Override
     public void setDropItem(@Nullable DropItem dropItem) {
-        updateRegistration(0, dropItem);
-        this.mDropItem = dropItem;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(BR.dropItem);
-        super.requestRebind();
+        mDropItem = dropItem;
+        observe(dropItem);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        return true;
+    protected void setVariableValue(DropItem m) {
+        setDropItem(m);
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        DropItem m = mDropItem;
-        if (m == null) {
-            return;
-        }
-        this.mboundView2.setImageDrawable(m.getIcon());
-        this.mboundView2.setVisibility(m.getIcon() != null ? View.VISIBLE : View.GONE);
+    protected void bind(DropItem m) {
+        ((ImageView) views[2]).setImageDrawable(m.getIcon());
+        ((ImageView) views[2]).setVisibility(m.getIcon() != null ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(this.centerTxt, m.getValue());
     }
 }

@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.DropItem;
 
 /**
  * custom_drop_text_layout: a drop shown as its text alone.
  */
-public abstract class CustomDropTextLayoutBinding extends ViewDataBinding {
+public abstract class CustomDropTextLayoutBinding extends WidgetsBinding<DropItem> {
     @Bindable
     protected DropItem mDropItem;
 

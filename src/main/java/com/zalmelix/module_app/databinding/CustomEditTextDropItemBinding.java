@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.DropItem;
 
 /**
  * custom_edit_text_drop_item: a row of a menu or user list.
  */
-public abstract class CustomEditTextDropItemBinding extends ViewDataBinding {
+public abstract class CustomEditTextDropItemBinding extends WidgetsBinding<DropItem> {
     @Bindable
     protected DropItem mDropItem;
 

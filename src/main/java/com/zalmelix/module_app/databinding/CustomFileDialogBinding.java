@@ -2,17 +2,18 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalmelix.module_app.viewModel.dialog.FileDialogModel;
 
 /**
  * custom_file_dialog: the folder shown, its entries and the buttons.
  */
-public abstract class CustomFileDialogBinding extends ViewDataBinding {
+public abstract class CustomFileDialogBinding extends WidgetsBinding<FileDialogModel> {
     @NonNull
     public final Button btnUp;
     @NonNull

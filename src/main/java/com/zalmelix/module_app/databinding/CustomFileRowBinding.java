@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.FileItem;
 
 /**
  * custom_file_row: a file's name and path.
  */
-public abstract class CustomFileRowBinding extends ViewDataBinding {
+public abstract class CustomFileRowBinding extends WidgetsBinding<FileItem> {
     @Bindable
     protected FileItem mVm;
 

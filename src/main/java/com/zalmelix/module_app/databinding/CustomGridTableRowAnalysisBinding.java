@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.sample.WellTableRowModel;
 
 /**
  * custom_grid_table_row_analysis: a well table row of the analysis page.
  */
-public abstract class CustomGridTableRowAnalysisBinding extends ViewDataBinding {
+public abstract class CustomGridTableRowAnalysisBinding extends WidgetsBinding<WellTableRowModel> {
     @Bindable
     protected WellTableRowModel mTableRowItem;
 

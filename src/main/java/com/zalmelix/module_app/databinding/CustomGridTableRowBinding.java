@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.sample.WellTableRowModel;
 
 /**
  * custom_grid_table_row: a well table row of the sample page.
  */
-public abstract class CustomGridTableRowBinding extends ViewDataBinding {
+public abstract class CustomGridTableRowBinding extends WidgetsBinding<WellTableRowModel> {
     @Bindable
     protected WellTableRowModel mTableRowItem;
 

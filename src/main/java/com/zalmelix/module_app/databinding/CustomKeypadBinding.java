@@ -2,16 +2,17 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.KeypadModel;
 
 /**
  * custom_keypad: the typed value and the keys of a KeypadModel.
  */
-public abstract class CustomKeypadBinding extends ViewDataBinding {
+public abstract class CustomKeypadBinding extends WidgetsBinding<KeypadModel> {
     @NonNull
     public final Button key0;
     @NonNull

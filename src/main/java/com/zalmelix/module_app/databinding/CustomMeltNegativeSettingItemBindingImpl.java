@@ -2,103 +2,37 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.NegativeMeltAssayModel;
 
 /**
- * Writes the model into the views of custom_melt_negative_setting_item on each change; edits, checks and clicks go back to it.
+ * Writes the NegativeMeltAssayModel into the views of custom_melt_negative_setting_item; edits, checks and clicks go back to it.
  */
 public class CustomMeltNegativeSettingItemBindingImpl extends CustomMeltNegativeSettingItemBinding {
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.EditText mboundView3;
-    @NonNull
-    private final android.widget.EditText mboundView4;
-    private boolean mDirty = true;
-
-    public CustomMeltNegativeSettingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomMeltNegativeSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private CustomMeltNegativeSettingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomMeltNegativeSettingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.EditText) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.EditText) bindings[4];
-        this.mboundView4.setTag(null);
-        setRootTag(root);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, () -> {
-            NegativeMeltAssayModel vm = mVm;
-            if (vm != null) vm.setPositiveTemp(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3));
-        });
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, () -> {
-            NegativeMeltAssayModel vm = mVm;
-            if (vm != null) vm.setQualityTemp(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4));
-        });
-        invalidateAll();
+        init(bindings, true);
+        onEdit(3, (vm, text) -> vm.setPositiveTemp(text));
+        onEdit(4, (vm, text) -> vm.setQualityTemp(text));
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((NegativeMeltAssayModel) variable);
-            return true;
-        }
-        return false;
-    }
-
     public void setVm(@Nullable NegativeMeltAssayModel vm) {
-        this.mVm = vm;
-        invalidateAll();
+        mVm = vm;
+        setValue(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized(this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirty = false;
-        }
-        NegativeMeltAssayModel vm = mVm;
-        updateRegistration(0, vm);
-        if (vm == null) {
-            return;
-        }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, vm.getTargetName());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getDyeName());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, vm.getPositiveTemp());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, vm.getQualityTemp());
+    protected void bind(NegativeMeltAssayModel vm) {
+        text(1, vm.getTargetName());
+        text(2, vm.getDyeName());
+        text(3, vm.getPositiveTemp());
+        text(4, vm.getQualityTemp());
     }
 }

@@ -2,121 +2,41 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.window.analysis.MeltSettingModel;
 
 /**
- * Writes the model into the views of custom_melt_setting_item on each change; edits, checks and clicks go back to it.
+ * Writes the MeltSettingModel into the views of custom_melt_setting_item; edits, checks and clicks go back to it.
  */
 public class CustomMeltSettingItemBindingImpl extends CustomMeltSettingItemBinding {
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.EditText mboundView3;
-    @NonNull
-    private final android.widget.EditText mboundView4;
-    @NonNull
-    private final android.widget.EditText mboundView5;
-    @NonNull
-    private final android.widget.EditText mboundView6;
-    private boolean mDirty = true;
-
-    public CustomMeltSettingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomMeltSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private CustomMeltSettingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomMeltSettingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.EditText) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.EditText) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.EditText) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.EditText) bindings[6];
-        this.mboundView6.setTag(null);
-        setRootTag(root);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, () -> {
-            MeltSettingModel vm = mVm;
-            if (vm != null) vm.setMinTemText(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3));
-        });
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, () -> {
-            MeltSettingModel vm = mVm;
-            if (vm != null) vm.setMaxTemText(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4));
-        });
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, () -> {
-            MeltSettingModel vm = mVm;
-            if (vm != null) vm.setPeakSpaceText(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5));
-        });
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView6, null, null, null, () -> {
-            MeltSettingModel vm = mVm;
-            if (vm != null) vm.setPeakCloseFactorText(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6));
-        });
-        invalidateAll();
+        init(bindings, true);
+        onEdit(3, (vm, text) -> vm.setMinTemText(text));
+        onEdit(4, (vm, text) -> vm.setMaxTemText(text));
+        onEdit(5, (vm, text) -> vm.setPeakSpaceText(text));
+        onEdit(6, (vm, text) -> vm.setPeakCloseFactorText(text));
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((MeltSettingModel) variable);
-            return true;
-        }
-        return false;
-    }
-
     public void setVm(@Nullable MeltSettingModel vm) {
-        this.mVm = vm;
-        invalidateAll();
+        mVm = vm;
+        setValue(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized(this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirty = false;
-        }
-        MeltSettingModel vm = mVm;
-        updateRegistration(0, vm);
-        if (vm == null) {
-            return;
-        }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, vm.getDetectorName());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getDyeName());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, vm.getMinTemText());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, vm.getMaxTemText());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, vm.getPeakSpaceText());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, vm.getPeakCloseFactorText());
+    protected void bind(MeltSettingModel vm) {
+        text(1, vm.getDetectorName());
+        text(2, vm.getDyeName());
+        text(3, vm.getMinTemText());
+        text(4, vm.getMaxTemText());
+        text(5, vm.getPeakSpaceText());
+        text(6, vm.getPeakCloseFactorText());
     }
 }

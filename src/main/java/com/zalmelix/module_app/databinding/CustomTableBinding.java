@@ -1,17 +1,18 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalmelix.module_app.viewModel.dialog.FileDialogModel;
 
 /**
  * custom_table: a title over a list.
  */
-public abstract class CustomTableBinding extends ViewDataBinding {
+public abstract class CustomTableBinding extends WidgetsBinding<FileDialogModel> {
     @NonNull
     public final RecyclerView list;
     @Bindable

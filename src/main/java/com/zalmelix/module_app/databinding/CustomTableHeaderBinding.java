@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.FileDialogModel;
 
 /**
  * custom_table_header: the header cells of custom_table.
  */
-public abstract class CustomTableHeaderBinding extends ViewDataBinding {
+public abstract class CustomTableHeaderBinding extends WidgetsBinding<FileDialogModel> {
     @Bindable
     protected FileDialogModel mVm;
 

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.report.ReportRowItem;
 
 /**
  * Binding of custom_table_print_row and its ReportRowItem.
  */
-public abstract class CustomTablePrintRowBinding extends ViewDataBinding {
+public abstract class CustomTablePrintRowBinding extends AnalysisBinding<ReportRowItem> {
     @Bindable
     protected ReportRowItem mVm;
-
 
     protected CustomTablePrintRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable ReportRowItem vm);
 
     @Nullable

@@ -2,100 +2,36 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.experiment.report.ReportRowItem;
 
 /**
- * Writes the model into the views of custom_table_print_row on each change; edits, checks and clicks go back to it.
+ * Writes the ReportRowItem into the views of custom_table_print_row; edits, checks and clicks go back to it.
  */
 public class CustomTablePrintRowBindingImpl extends CustomTablePrintRowBinding {
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    private boolean mDirty = true;
-
-    public CustomTablePrintRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomTablePrintRowBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private CustomTablePrintRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomTablePrintRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        init(bindings, true);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((ReportRowItem) variable);
-            return true;
-        }
-        return false;
-    }
-
     public void setVm(@Nullable ReportRowItem vm) {
-        this.mVm = vm;
-        invalidateAll();
+        mVm = vm;
+        setValue(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized(this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirty = false;
-        }
-        ReportRowItem vm = mVm;
-        updateRegistration(0, vm);
-        if (vm == null) {
-            return;
-        }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, vm.getSampleId());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getSampleName());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, vm.getProject());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, vm.getReportType() == 2 ? vm.getWell() : vm.getTarget());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, vm.getReportType() == 2 ? vm.getGenotype() : vm.getConclusion());
+    protected void bind(ReportRowItem vm) {
+        text(1, vm.getSampleId());
+        text(2, vm.getSampleName());
+        text(3, vm.getProject());
+        text(4, vm.getReportType() == 2 ? vm.getWell() : vm.getTarget());
+        text(5, vm.getReportType() == 2 ? vm.getGenotype() : vm.getConclusion());
     }
 }

@@ -2,60 +2,23 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.zalmelix.module_app.BR;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Writes the model into the views of custom_table_report_snp_header on each change; edits, checks and clicks go back to it.
+ * custom_table_report_snp_header: fixed texts only.
  */
 public class CustomTableReportSnpHeaderBindingImpl extends CustomTableReportSnpHeaderBinding {
-    private boolean mDirty = true;
-
-    public CustomTableReportSnpHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomTableReportSnpHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private CustomTableReportSnpHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomTableReportSnpHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        setRootTag(root);
-        invalidateAll();
+        init(bindings, false);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized(this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirty = false;
-        }
+    protected void bind(Object vm) {
     }
 }

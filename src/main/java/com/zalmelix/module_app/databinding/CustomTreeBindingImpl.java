@@ -2,95 +2,43 @@ package com.zalmelix.module_app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.viewModel.dialog.FileDialogModel;
 
 public class CustomTreeBindingImpl extends CustomTreeBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.list, 2);
-    }
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final TextView mboundView1;
-    private long mDirtyFlags = -1L;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.list, 2);
 
     public CustomTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CustomTreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (RecyclerView) bindings[2]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((FileDialogModel) variable);
-            return true;
-        }
-        return false;
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2]);
+        init(bindings, BR.vm);
     }
 
     @Override
     public void setVm(@Nullable FileDialogModel vm) {
-        updateRegistration(0, vm);
-        this.mVm = vm;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(BR.vm);
-        super.requestRebind();
+        mVm = vm;
+        observe(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        return true;
+    protected void setVariableValue(FileDialogModel m) {
+        setVm(m);
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        FileDialogModel m = mVm;
-        if (m == null) {
-            return;
-        }
-        TextViewBindingAdapter.setText(this.mboundView1, m.getDlgTitle());
+    protected void bind(FileDialogModel m) {
+        TextViewBindingAdapter.setText((TextView) views[1], m.getDlgTitle());
     }
 }

@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.FileItem;
 
 /**
  * custom_usb_file_dialog_item: one file or folder (icon, name; selected rows highlighted).
  */
-public abstract class CustomUsbFileDialogItemBinding extends ViewDataBinding {
+public abstract class CustomUsbFileDialogItemBinding extends WidgetsBinding<FileItem> {
     @Bindable
     protected FileItem mVm;
 

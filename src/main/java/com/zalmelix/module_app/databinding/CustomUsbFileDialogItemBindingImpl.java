@@ -4,93 +4,41 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.viewModel.dialog.FileItem;
 
 public class CustomUsbFileDialogItemBindingImpl extends CustomUsbFileDialogItemBinding {
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final ImageView mboundView1;
-    @NonNull
-    private final TextView mboundView2;
-    private long mDirtyFlags = -1L;
-
     public CustomUsbFileDialogItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CustomUsbFileDialogItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((FileItem) variable);
-            return true;
-        }
-        return false;
+        init(bindings, BR.vm);
     }
 
     @Override
     public void setVm(@Nullable FileItem vm) {
-        updateRegistration(0, vm);
-        this.mVm = vm;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(BR.vm);
-        super.requestRebind();
+        mVm = vm;
+        observe(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        return true;
+    protected void setVariableValue(FileItem m) {
+        setVm(m);
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        FileItem m = mVm;
-        if (m == null) {
-            return;
-        }
-        this.mboundView1.setImageResource(m.getIsDir() ? R.drawable.widgets_folder : R.drawable.widgets_file);
-        TextViewBindingAdapter.setText(this.mboundView2, m.getFileName());
-        this.mboundView0.setBackgroundResource(m.isItemSelected() ? R.color.widgets_selected : android.R.color.transparent);
+    protected void bind(FileItem m) {
+        ((ImageView) views[1]).setImageResource(m.getIsDir() ? R.drawable.widgets_folder : R.drawable.widgets_file);
+        TextViewBindingAdapter.setText((TextView) views[2], m.getFileName());
+        ((LinearLayout) views[0]).setBackgroundResource(m.isItemSelected() ? R.color.widgets_selected : android.R.color.transparent);
     }
 }

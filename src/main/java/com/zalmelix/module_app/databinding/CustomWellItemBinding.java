@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.sample.WellViewModel;
 
 /**
  * custom_well_item: one well of the plate grid (selection colour, task colour, name and shown text).
  */
-public abstract class CustomWellItemBinding extends ViewDataBinding {
+public abstract class CustomWellItemBinding extends WidgetsBinding<WellViewModel> {
     @Bindable
     protected WellViewModel mVm;
 

@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.sample.WellLeft;
 
 /**
  * custom_well_item_left: a row header of the plate grid.
  */
-public abstract class CustomWellItemLeftBinding extends ViewDataBinding {
+public abstract class CustomWellItemLeftBinding extends WidgetsBinding<WellLeft> {
     @Bindable
     protected WellLeft mVm;
 

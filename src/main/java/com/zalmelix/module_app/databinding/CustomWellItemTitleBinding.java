@@ -1,16 +1,16 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.sample.WellTitle;
 
 /**
  * custom_well_item_title: a column header of the plate grid.
  */
-public abstract class CustomWellItemTitleBinding extends ViewDataBinding {
+public abstract class CustomWellItemTitleBinding extends WidgetsBinding<WellTitle> {
     @Bindable
     protected WellTitle mVm;
 

@@ -2,16 +2,17 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.dialog.ProcessDialogModel;
 
 /**
  * dialog_process_waiting: title, content and the progress (hidden below 0) of a ProcessDialogModel.
  */
-public abstract class DialogProcessWaitingBinding extends ViewDataBinding {
+public abstract class DialogProcessWaitingBinding extends WidgetsBinding<ProcessDialogModel> {
     @NonNull
     public final ProgressBar progressBar;
     @Bindable

@@ -1,103 +1,44 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.dialog.ProcessDialogModel;
 
 public class DialogProcessWaitingBindingImpl extends DialogProcessWaitingBinding {
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final TextView mboundView1;
-    @NonNull
-    private final TextView mboundView2;
-    @NonNull
-    private final TextView mboundView4;
-    private long mDirtyFlags = -1L;
-
     public DialogProcessWaitingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private DialogProcessWaitingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (ProgressBar) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.progressBar.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
-            setVm((ProcessDialogModel) variable);
-            return true;
-        }
-        return false;
+        super(bindingComponent, root, 1, (ProgressBar) bindings[3]);
+        init(bindings, BR.vm);
     }
 
     @Override
     public void setVm(@Nullable ProcessDialogModel vm) {
-        updateRegistration(0, vm);
-        this.mVm = vm;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(BR.vm);
-        super.requestRebind();
+        mVm = vm;
+        observe(vm);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        return true;
+    protected void setVariableValue(ProcessDialogModel m) {
+        setVm(m);
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        ProcessDialogModel m = mVm;
-        if (m == null) {
-            return;
-        }
-        TextViewBindingAdapter.setText(this.mboundView1, m.getDlgTitle());
-        TextViewBindingAdapter.setText(this.mboundView2, m.getDlgContent());
+    protected void bind(ProcessDialogModel m) {
+        TextViewBindingAdapter.setText((TextView) views[1], m.getDlgTitle());
+        TextViewBindingAdapter.setText((TextView) views[2], m.getDlgContent());
         this.progressBar.setProgress(Math.max(m.getProcess(), 0));
         this.progressBar.setVisibility(m.getProcess() >= 0 ? View.VISIBLE : View.GONE);
-        TextViewBindingAdapter.setText(this.mboundView4, m.getProcess() >= 0 ? m.getProcess() + "%" : "");
+        TextViewBindingAdapter.setText((TextView) views[4], m.getProcess() >= 0 ? m.getProcess() + "%" : "");
     }
 }

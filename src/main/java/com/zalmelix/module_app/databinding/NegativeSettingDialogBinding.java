@@ -1,25 +1,28 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
+import com.zalmelix.module_app.custom.CustomDrop;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.NegativeCtSettingModel;
 
 /**
  * Binding of negative_setting_dialog and its NegativeCtSettingModel.
  */
-public abstract class NegativeSettingDialogBinding extends ViewDataBinding {
+public abstract class NegativeSettingDialogBinding extends AnalysisBinding<NegativeCtSettingModel> {
     @Bindable
     protected NegativeCtSettingModel mVm;
 
-    public final com.zalmelix.module_app.custom.CustomDrop defaultJudgementDrop;
-    public final android.widget.LinearLayout assayList;
-    public final android.widget.Button okBtn;
-    public final android.widget.Button cancelBtn;
+    public final CustomDrop defaultJudgementDrop;
+    public final LinearLayout assayList;
+    public final Button okBtn;
+    public final Button cancelBtn;
 
-    protected NegativeSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmelix.module_app.custom.CustomDrop defaultJudgementDrop, android.widget.LinearLayout assayList, android.widget.Button okBtn, android.widget.Button cancelBtn) {
+    protected NegativeSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomDrop defaultJudgementDrop, LinearLayout assayList, Button okBtn, Button cancelBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.defaultJudgementDrop = defaultJudgementDrop;
         this.assayList = assayList;
@@ -27,6 +30,7 @@ public abstract class NegativeSettingDialogBinding extends ViewDataBinding {
         this.cancelBtn = cancelBtn;
     }
 
+    @Override
     public abstract void setVm(@Nullable NegativeCtSettingModel vm);
 
     @Nullable

@@ -1,27 +1,31 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.report.ReportPrintSettingModel;
 
 /**
  * Binding of preview_print_dialog and its ReportPrintSettingModel.
  */
-public abstract class PreviewPrintDialogBinding extends ViewDataBinding {
+public abstract class PreviewPrintDialogBinding extends AnalysisBinding<ReportPrintSettingModel> {
     @Bindable
     protected ReportPrintSettingModel mVm;
 
-    public final android.widget.LinearLayout content;
-    public final android.widget.TextView reportDateText;
-    public final android.widget.FrameLayout headerFrame;
-    public final android.widget.LinearLayout rowList;
-    public final android.widget.Button printBtn;
-    public final android.widget.Button closeBtn;
+    public final LinearLayout content;
+    public final TextView reportDateText;
+    public final FrameLayout headerFrame;
+    public final LinearLayout rowList;
+    public final Button printBtn;
+    public final Button closeBtn;
 
-    protected PreviewPrintDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.widget.TextView reportDateText, android.widget.FrameLayout headerFrame, android.widget.LinearLayout rowList, android.widget.Button printBtn, android.widget.Button closeBtn) {
+    protected PreviewPrintDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, TextView reportDateText, FrameLayout headerFrame, LinearLayout rowList, Button printBtn, Button closeBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.reportDateText = reportDateText;
@@ -31,6 +35,7 @@ public abstract class PreviewPrintDialogBinding extends ViewDataBinding {
         this.closeBtn = closeBtn;
     }
 
+    @Override
     public abstract void setVm(@Nullable ReportPrintSettingModel vm);
 
     @Nullable

@@ -1,25 +1,26 @@
 package com.zalmelix.module_app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import com.zalmelix.module_app.viewModel.experiment.report.ReportPrintSettingModel;
 
 /**
  * Binding of report_print_setting_dialog and its ReportPrintSettingModel.
  */
-public abstract class ReportPrintSettingDialogBinding extends ViewDataBinding {
+public abstract class ReportPrintSettingDialogBinding extends AnalysisBinding<ReportPrintSettingModel> {
     @Bindable
     protected ReportPrintSettingModel mVm;
 
-    public final android.widget.Button saveBtn;
-    public final android.widget.Button saveDefaultBtn;
-    public final android.widget.Button clearBtn;
-    public final android.widget.Button closeBtn;
+    public final Button saveBtn;
+    public final Button saveDefaultBtn;
+    public final Button clearBtn;
+    public final Button closeBtn;
 
-    protected ReportPrintSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button saveBtn, android.widget.Button saveDefaultBtn, android.widget.Button clearBtn, android.widget.Button closeBtn) {
+    protected ReportPrintSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveBtn, Button saveDefaultBtn, Button clearBtn, Button closeBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveBtn = saveBtn;
         this.saveDefaultBtn = saveDefaultBtn;
@@ -27,6 +28,7 @@ public abstract class ReportPrintSettingDialogBinding extends ViewDataBinding {
         this.closeBtn = closeBtn;
     }
 
+    @Override
     public abstract void setVm(@Nullable ReportPrintSettingModel vm);
 
     @Nullable

@@ -7,18 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The file menu of the main frame: 0 new experiment, 1 open an experiment, 2 open a template.
+ * The file menu of the main frame: 0 new experiment, 1 open a template, 2 open an experiment.
  */
 public class FileMenuTypeInDef {
     public static final Map<Integer, String> localMaps = new LinkedHashMap<>();
 
     static {
         localMaps.put(0, AppUtils.getLContext().getString(R.string.file_menu_new));
-        localMaps.put(1, AppUtils.getLContext().getString(R.string.file_menu_open));
-        localMaps.put(2, AppUtils.getLContext().getString(R.string.file_menu_template));
-    }
-
-    public static String getLocalName(int key) {
-        return localMaps.get(key);
+        localMaps.put(1, AppUtils.getLContext().getString(R.string.file_menu_template));
+        localMaps.put(2, AppUtils.getLContext().getString(R.string.file_menu_open));
     }
 }

@@ -21,8 +21,4 @@ public class FileOperatorTypeInDef {
         localMaps.put(4, AppUtils.getLContext().getString(R.string.file_op_save_curve));
         localMaps.put(5, AppUtils.getLContext().getString(R.string.file_op_export));
     }
-
-    public static String getLocalName(int key) {
-        return localMaps.get(key);
-    }
 }

@@ -17,8 +17,4 @@ public class GraphColorDisplayTypeInDef {
         maps.put(1, AppUtils.getLContext().getString(R.string.color_by_sample));
         maps.put(2, AppUtils.getLContext().getString(R.string.color_by_channel));
     }
-
-    public static String getLocalName(int key) {
-        return maps.get(key);
-    }
 }

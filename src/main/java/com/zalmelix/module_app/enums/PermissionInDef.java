@@ -3,9 +3,6 @@ package com.zalmelix.module_app.enums;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.utils.I18nHelper;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * User permissions, one bit each; a user's permission value is the sum of its bits.
  */
@@ -43,16 +40,5 @@ public class PermissionInDef {
             }
         }
         return "";
-    }
-
-    /**
-     * Each bit with its name, in bit order.
-     */
-    public static Map<Integer, String> localMaps() {
-        Map<Integer, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < NAME_IDS.length; i++) {
-            map.put(1 << i, I18nHelper.getMessage(NAME_IDS[i]));
-        }
-        return map;
     }
 }

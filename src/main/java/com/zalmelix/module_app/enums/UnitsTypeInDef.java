@@ -19,8 +19,4 @@ public class UnitsTypeInDef {
         maps.put(3, AppUtils.getLContext().getString(R.string.unit_ng_ul));
         maps.put(4, AppUtils.getLContext().getString(R.string.unit_pg_ul));
     }
-
-    public static String getLocalName(int key) {
-        return maps.get(key);
-    }
 }

@@ -19,8 +19,4 @@ public class WellNameTypeInDef {
         maps.put(4, AppUtils.getLContext().getString(R.string.well_name_sample_name));
         maps.put(5, AppUtils.getLContext().getString(R.string.well_name_ct));
     }
-
-    public static String getLocalName(int key) {
-        return maps.get(key);
-    }
 }

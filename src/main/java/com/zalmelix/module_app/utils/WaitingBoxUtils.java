@@ -38,7 +38,7 @@ public class WaitingBoxUtils {
     private static <T> void start(ProcessWork<T> work, OnDone<T> done, String title, boolean showProcess) {
         ProcessDialogModel model = new ProcessDialogModel();
         model.setDlgTitle(title);
-        model.setDlgContent(showProcess ? "" : AppUtils.getLContext().getString(R.string.widgets_waiting));
+        model.setDlgContent("");
         model.setProcess(showProcess ? 0 : -1);
         WindowUtils.runOnMain(() -> {
             WindowUtils.BindingDialog dialog = WindowUtils.<DialogProcessWaitingBinding>showBindingDialog(R.layout.dialog_process_waiting, (b, dlg) -> b.setVm(model));

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  */
 public class WindowUtils {
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
-    private static boolean tracking = false;
+    private static Application tracked;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface OnBind<T extends ViewDataBinding> {
@@ -36,10 +36,10 @@ public class WindowUtils {
      * (DropUtils.init) and safe to call again.
      */
     public static synchronized void track(Application app) {
-        if (tracking || app == null) {
+        if (tracked == app || app == null) {
             return;
         }
-        tracking = true;
+        tracked = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) { currentActivity = new WeakReference<>(a); }
             public void onActivityStarted(@NonNull Activity a) { }
@@ -89,8 +89,8 @@ public class WindowUtils {
 
     /**
      * Inflates layoutId through DataBindingUtil in a dialog over the current activity; onBind gets
-     * the binding (to set its model and buttons) and the dialog (to dismiss it). Returns the
-     * dialog, or null when no activity is shown. Called off the main thread, it is shown later.
+     * the binding (to set its model and buttons) and the dialog (to close it). Returns the dialog;
+     * it is not shown when no activity is in front. Called off the main thread, it is shown later.
      */
     public static <T extends ViewDataBinding> BindingDialog showBindingDialog(int layoutId, OnBind<T> onBind) {
         return showBindingDialog(new BindingDialog(), layoutId, onBind);
@@ -203,7 +203,7 @@ public class WindowUtils {
         int layoutId;
         OnBind onBind;
         ViewDataBinding binding;
-        boolean closeRequested;
+        volatile boolean closeRequested;
 
         public ViewDataBinding getBinding() {
             return binding;

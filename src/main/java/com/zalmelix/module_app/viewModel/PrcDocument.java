@@ -64,10 +64,6 @@ public class PrcDocument {
         }
     }
 
-    public void removeExperimentChangeListener(Consumer<Experiment> listener) {
-        changeListeners.remove(listener);
-    }
-
     public boolean isRunning() {
         return running;
     }

@@ -56,10 +56,6 @@ public class SerialConnection {
         }
     }
 
-    public String getPort() {
-        return port;
-    }
-
     public boolean isOpen() {
         return open;
     }

@@ -3,7 +3,6 @@ package com.zalmelix.module_app.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
@@ -12,24 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DocumentPrcDocumentTest {
     @Test
-    public void changeIsSeenUntilSavedAndOpeningTellsListeners() {
+    public void openedDocumentCountsAsChangedOnlyUntilSaved() {
         PrcDocument doc = PrcDocument.getInstance();
         Experiment exp = Experiment.create(2);
         doc.setFilePath("/old/path.exp");
         doc.openExperiment(exp);
-        List<Experiment> heard = new ArrayList<>();
-        Consumer<Experiment> listener = heard::add;
-        doc.addExperimentChangeListener(listener);
 
-        doc.onExperimentChange();
-        assertSame(exp, heard.get(0));
         assertNull(doc.getFilePath());
         assertFalse(doc.hasChanged());
         assertEquals(3, exp.getProgram().getStages().size());
@@ -40,6 +30,5 @@ public class DocumentPrcDocumentTest {
         assertFalse(doc.hasChanged());
         exp.getProgram().getStages().get(1).setCycleCount(45);
         assertTrue(doc.hasChanged());
-        doc.removeExperimentChangeListener(listener);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * VmProvider keeps one view model per class for the app's life, bound to the first live views;
- * each experiment-page test starts with fresh ones.
+ * Robolectric makes a new Application per test, so each experiment-page test starts afresh.
  */
 public class ExperimentTestViews {
     public static void freshViewModels() throws Exception {

@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart's IDataSet: what a chart reads from one data set.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 
 public interface IDataSet<T extends Entry> {
@@ -9,21 +8,9 @@ public interface IDataSet<T extends Entry> {
 
     T getEntryForIndex(int index);
 
-    boolean addEntry(T e);
-
-    void clear();
-
     String getLabel();
 
-    void setLabel(String label);
-
     int getColor();
-
-    void setVisible(boolean visible);
-
-    boolean isVisible();
-
-    YAxis.AxisDependency getAxisDependency();
 
     void calcMinMax();
 

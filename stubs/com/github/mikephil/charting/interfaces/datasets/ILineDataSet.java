@@ -7,6 +7,4 @@ public interface ILineDataSet extends IDataSet<Entry> {
     float getLineWidth();
 
     boolean isDrawCirclesEnabled();
-
-    float getCircleRadius();
 }

@@ -14,21 +14,17 @@ public class AnalysisMath {
     public static final int AutoBaselineEnd = 15;
 
     /**
-     * Automatic baseline: from cycle 3 to the last cycle before the curve rises by more than ten
-     * times the noise of the early cycles (at most cycle 15, at least three points). Returns
-     * {start, end}, 1-based.
+     * Automatic baseline: from cycle 3 up to three cycles before the curve first rises above 0.5% of
+     * its range (at most cycle 15, at least three points). Returns {start, end}, 1-based.
      */
     public static int[] autoBaseline(double[] raw) {
         int n = raw.length;
         int start = Math.min(AutoBaselineStart, Math.max(1, n - 2));
         int end = Math.min(AutoBaselineEnd, n);
         if (end - start < 2) return new int[]{1, Math.max(1, n)};
-        double[] line = fitLine(raw, start, Math.min(start + 4, end));
-        double noise = Math.max(residualSd(raw, start, Math.min(start + 4, end), line), 1e-9);
-        double span = max(raw) - min(raw);
-        for (int c = start + 3; c <= end; c++) {
-            double dev = raw[c - 1] - (line[0] + line[1] * c);
-            if (dev > 10 * noise && dev > 0.05 * span) {
+        double lo = min(raw), span = max(raw) - lo;
+        for (int c = start + 2; c <= end; c++) {
+            if (raw[c - 1] - lo > 0.005 * span) {
                 end = Math.max(start + 2, c - 3);
                 break;
             }
@@ -200,15 +196,6 @@ public class AnalysisMath {
         double v = n * sxx - sx * sx;
         double slope = v == 0 ? 0 : (n * sxy - sx * sy) / v;
         return new double[]{(sy - slope * sx) / n, slope};
-    }
-
-    static double residualSd(double[] y, int start, int end, double[] line) {
-        double sq = 0;
-        for (int c = start; c <= end; c++) {
-            double r = y[c - 1] - (line[0] + line[1] * c);
-            sq += r * r;
-        }
-        return Math.sqrt(sq / Math.max(1, end - start - 1));
     }
 
     static double max(double[] d) {

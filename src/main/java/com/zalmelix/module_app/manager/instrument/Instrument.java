@@ -128,10 +128,6 @@ public class Instrument {
         }
     }
 
-    public boolean isCoverOpened() {
-        return coverOpened;
-    }
-
     public void registerListener(OnInstrumentListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
@@ -182,10 +178,6 @@ public class Instrument {
 
     public InstrumentFeature getFeature() {
         return feature;
-    }
-
-    public String getPort() {
-        return port;
     }
 
     public boolean isHotLidInControl() {

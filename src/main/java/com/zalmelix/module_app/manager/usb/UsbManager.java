@@ -22,16 +22,21 @@ public class UsbManager {
     private final List<UsbReceiver.OnAddUsbListener> addHandlers = new CopyOnWriteArrayList<>();
     private final List<UsbReceiver.OnRemoveUsbListener> removeHandlers = new CopyOnWriteArrayList<>();
     private UsbMassStorageDevice usbDevice;
+    private Context context;
 
     public static synchronized UsbManager getInstance() {
         if (instance == null) {
             instance = new UsbManager();
+        }
+        if (instance.context != AppUtils.getContext()) {
             instance.start(AppUtils.getContext());
         }
         return instance;
     }
 
+    /** Listens for USB broadcasts on the application and opens the drive already attached. */
     private void start(Context context) {
+        this.context = context;
         IntentFilter filter = new IntentFilter();
         filter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED);
@@ -80,13 +85,5 @@ public class UsbManager {
 
     public void registerRemoveHandler(UsbReceiver.OnRemoveUsbListener listener) {
         if (!removeHandlers.contains(listener)) removeHandlers.add(listener);
-    }
-
-    public void unregisterAddHandler(UsbReceiver.OnAddUsbListener listener) {
-        addHandlers.remove(listener);
-    }
-
-    public void unregisterRemoveHandler(UsbReceiver.OnRemoveUsbListener listener) {
-        removeHandlers.remove(listener);
     }
 }

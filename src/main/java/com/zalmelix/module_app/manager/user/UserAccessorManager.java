@@ -149,12 +149,6 @@ public class UserAccessorManager {
         return updatePassword(id, DEFAULT_PASSWORD);
     }
 
-    public synchronized boolean updatePermission(int id, int permission) {
-        ContentValues v = new ContentValues();
-        v.put("permission", permission);
-        return db().update(TABLE, v, "id = ?", new String[]{String.valueOf(id)}) > 0;
-    }
-
     /**
      * Makes the user with this id the administrator; the old administrator becomes a normal
      * user with the normal permissions.

@@ -8,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.databinding.FragmentMainBinding;
 import com.zalmelix.module_app.enums.ViewConstants;
@@ -33,6 +35,22 @@ public class MainView extends Fragment {
             clockHandler.postDelayed(this, 1000 - System.currentTimeMillis() % 1000);
         }
     };
+    /**
+     * The title bar hides on the login view, which has its own shutdown button.
+     */
+    private final Observable.OnPropertyChangedCallback viewIdChanged = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (propertyId == BR.viewId || propertyId == BR._all) {
+                showTitle();
+            }
+        }
+    };
+
+    private void showTitle() {
+        boolean login = mViewModel.getLiveModel().getViewId() == ViewConstants.LOGIN_VIEW.getValue();
+        mBinding.title.setVisibility(login ? View.GONE : View.VISIBLE);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,6 +58,7 @@ public class MainView extends Fragment {
         mViewModel.onLoad();
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         mBinding.setVm(mViewModel);
+        mViewModel.getLiveModel().addOnPropertyChangedCallback(viewIdChanged);
         return mBinding.getRoot();
     }
 
@@ -50,12 +69,14 @@ public class MainView extends Fragment {
         if (savedInstanceState == null) {
             NavigatorController.getInstance().Navigate(ViewConstants.LOGIN_VIEW);
         }
+        showTitle();
         clockTick.run();
     }
 
     @Override
     public void onDestroyView() {
         clockHandler.removeCallbacks(clockTick);
+        mViewModel.getLiveModel().removeOnPropertyChangedCallback(viewIdChanged);
         super.onDestroyView();
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.zalmelix.module_app.view.experiment.ExperimentAnalysisView;
 import com.zalmelix.module_app.view.experiment.ExperimentOperationView;
 import com.zalmelix.module_app.view.experiment.ProgramView;
+import com.zalmelix.module_app.view.experiment.ReportView;
 import com.zalmelix.module_app.view.experiment.SampleView;
 import com.zalmelix.module_app.viewModel.PrcDocument;
 import com.zalmelix.module_app.viewModel.VmProvider;
@@ -35,7 +36,8 @@ public class ExperimentViewModel extends ViewModel {
             ProgramView::new,
             SampleView::new,
             ExperimentOperationView::new,
-            ExperimentAnalysisView::new);
+            ExperimentAnalysisView::new,
+            ReportView::new);
 
     final MutableLiveData<ExperimentModel> liveModel = new MutableLiveData<>();
     WeakReference<FragmentManager> fragmentManagerRef;

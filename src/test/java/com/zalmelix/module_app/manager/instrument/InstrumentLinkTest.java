@@ -3,21 +3,28 @@ package com.zalmelix.module_app.manager.instrument;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.github.mjdev.libaums.UsbMassStorageDevice;
+import com.github.mjdev.libaums.fs.UsbFile;
 import com.zalmelix.module_app.config.GainSettingConfig;
 import com.zalmelix.module_app.contants.AppConfig;
 import com.zalmelix.module_app.enums.FluorescenceInfo;
 import com.zalmelix.module_app.enums.InstrumentFaltType;
+import com.zalmelix.module_app.manager.service.upgrade.FirmwareUpgradeService;
 import com.zalmelix.module_app.protocol.ChangeCycleProtocol;
 import com.zalmelix.module_app.protocol.ConnectProtocol;
 import com.zalmelix.module_app.protocol.DownloadProgramProtocol;
 import com.zalmelix.module_app.protocol.SetControlHotLidProtocol;
 import com.zalmelix.module_app.protocol.StartRunProtocol;
+import com.zalmelix.module_app.utils.MyProcessAsyncTask;
+import com.zalmelix.module_app.utils.WaitingBoxUtils;
+import com.zalmelix.module_app.viewModel.dialog.ProcessDialogModel;
 import com.zalmelix.module_app.viewModel.experiment.common.PlateType;
 import com.zalmelix.module_app.viewModel.experiment.common.RuntimeInfo;
 import com.zalmelix.module_app.viewModel.login.UpperLoginMessage;
@@ -31,11 +38,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +192,32 @@ public class InstrumentLinkTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    @Test
+    public void firmwareUpgradeGoesOverTheDevicePort() throws Exception {
+        File drive = Files.createTempDirectory("usb").toFile();
+        byte[] firmware = new byte[5000];
+        new Random(3).nextBytes(firmware);
+        Files.write(new File(drive, "96pcrMain_Android_2.bin").toPath(), firmware);
+        System.setProperty(UsbMassStorageDevice.DRIVE_PROPERTY, drive.getAbsolutePath());
+        UsbMassStorageDevice device = UsbMassStorageDevice.getMassStorageDevices(RuntimeEnvironment.getApplication())[0];
+        device.init();
+        UsbFile file = device.getPartitions().get(0).getFileSystem().getRootDirectory().search("96pcrMain_Android_2.bin");
+
+        List<ProcessDialogModel> done = new ArrayList<>();
+        WaitingBoxUtils.processWaiting(task -> {
+            FirmwareUpgradeService f = new FirmwareUpgradeService(AppConfig.DevicePort, file, (MyProcessAsyncTask) task);
+            f.upgrade();
+            assertNull(f.getError());
+            return ((MyProcessAsyncTask) task).getModel();
+        }, done::add, "upgrade");
+        long end = System.currentTimeMillis() + 10000;
+        while (done.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(100, done.get(0).getProcess());
     }
 
     @Test

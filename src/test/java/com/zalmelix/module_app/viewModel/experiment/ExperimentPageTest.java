@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.zalmelix.module_app.enums.ViewConstants;
+import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.module_app.utils.drop.DropUtils;
 import com.zalmelix.module_app.view.experiment.ExperimentView;
 import com.zalmelix.module_app.view.experiment.ProgramView;
@@ -19,6 +22,7 @@ import com.zalmelix.module_app.viewModel.ExperimentTestViews;
 import com.zalmelix.module_app.viewModel.PrcDocument;
 import com.zalmelix.module_app.viewModel.VmProvider;
 import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
+import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 import com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel;
 import com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel;
 
@@ -36,14 +40,18 @@ public class ExperimentPageTest {
         ExperimentTestViews.freshViewModels();
         DropUtils.init();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExperimentView()).commitNow();
-        ExperimentViewModel vm = VmProvider.get(ExperimentViewModel.class);
-        vm.setDefaultSubView();
+        NavigatorController.getInstance().attach(activity.getSupportFragmentManager(), android.R.id.content);
+        VmProvider.get(HomeViewModel.class).openExperiment();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ViewConstants.BUSINESS_EXPERIMENT_VIEW.name()) instanceof ExperimentView);
+        ExperimentViewModel vm = VmProvider.get(ExperimentViewModel.class);
+        assertSame(PrcDocument.getInstance().getExperiment(), vm.getLiveModel().getExperiment());
         Fragment program = vm.getSubView(1);
         assertTrue(program instanceof ProgramView && program.isVisible());
 
-        vm.switchSubView(2);
+        // The second tab button of the page.
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag(ViewConstants.BUSINESS_EXPERIMENT_VIEW.name());
+        ((ViewGroup) ((ViewGroup) page.getView()).getChildAt(0)).getChildAt(1).performClick();
         assertEquals(2, vm.getLiveModel().getCheckedButtonId());
         assertTrue(vm.getSubView(2) instanceof SampleView && vm.getSubView(2).isVisible());
         assertTrue(program.isHidden());

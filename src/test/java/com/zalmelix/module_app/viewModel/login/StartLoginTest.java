@@ -38,6 +38,7 @@ public class StartLoginTest {
     @Test
     public void wrongPasswordIsRefusedRightOneLogsInAndSwitchUserReturnsToLogin() throws Exception {
         StandIns.start(null);
+        UserAccessorManager.getInstance().logout();
         MainActivity main = StartApp.launch();
         NavigatorController nav = NavigatorController.getInstance();
 

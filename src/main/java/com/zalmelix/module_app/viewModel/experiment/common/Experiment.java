@@ -30,7 +30,6 @@ public class Experiment {
     private String endTime;
     private Analysis analysis = new Analysis();
     private ExperimentReport report = new ExperimentReport();
-    private GainSetting gainSetting;
     private List<SampleReportItem> sampleReports = new ArrayList<>();
 
     /**
@@ -43,7 +42,6 @@ public class Experiment {
         String now = DateUtils.nowTimeString();
         ExperimentProperty property = new ExperimentProperty();
         property.setExperimentType(experimentType);
-        property.setCreateTime(now);
         String name = AppUtils.getContext() == null ? "Experiment" : AppUtils.getLContext().getString(R.string.document_default_name);
         property.setExperimentName(name + "_" + now.replaceAll("[^0-9]", ""));
         exp.experimentProperty = property;
@@ -59,8 +57,6 @@ public class Experiment {
             exp.detectors.add(detector);
         }
         exp.program = Program.createDefault(experimentType == 2);
-        exp.gainSetting = new GainSetting();
-        exp.gainSetting.setDefaultGain();
         return exp;
     }
 
@@ -109,8 +105,6 @@ public class Experiment {
     public void setAnalysis(Analysis analysis) { this.analysis = analysis; }
     public ExperimentReport getReport() { return report; }
     public void setReport(ExperimentReport report) { this.report = report; }
-    public GainSetting getGainSetting() { return gainSetting; }
-    public void setGainSetting(GainSetting gainSetting) { this.gainSetting = gainSetting; }
 
     /**
      * The sample reports last prepared for the report page (not saved in the file).

@@ -9,8 +9,6 @@ public class ExperimentProperty {
     private int experimentType = 1;
     private int unitsType;
     private int gradType;
-    private String createTime;
-    private String userName;
 
     public String getExperimentName() { return experimentName; }
     public void setExperimentName(String experimentName) { this.experimentName = experimentName; }
@@ -20,8 +18,4 @@ public class ExperimentProperty {
     public void setUnitsType(int unitsType) { this.unitsType = unitsType; }
     public int getGradType() { return gradType; }
     public void setGradType(int gradType) { this.gradType = gradType; }
-    public String getCreateTime() { return createTime; }
-    public void setCreateTime(String createTime) { this.createTime = createTime; }
-    public String getUserName() { return userName; }
-    public void setUserName(String userName) { this.userName = userName; }
 }

@@ -1,7 +1,5 @@
 package com.zalmelix.module_app.viewModel.experiment.common;
 
-import com.alibaba.fastjson.annotation.JSONField;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +33,8 @@ public class Well implements Cloneable {
     public List<DetectorTask> getTasks() { return tasks; }
     public void setTasks(List<DetectorTask> tasks) { this.tasks = tasks; }
 
-    @JSONField(serialize = false)
-    public List<DetectorTask> getBackupTasks() { return backupTasks; }
-
     /**
-     * Keeps a deep copy of the current tasks.
+     * Keeps a deep copy of the current tasks (in memory only).
      */
     public void backupTask() {
         backupTasks = copyTasks(tasks);

@@ -139,6 +139,25 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         getLiveModel().resetSelectedIndex(model, model.isItemSelected());
         onSelectionChange();
     };
+    /**
+     * A long press on a well offers the well name types; the pick renames every well.
+     */
+    CustomWellGridAdapter.ItemLongClickListener onWellLongClick = (v, i, model) -> {
+        android.view.View popView = android.view.LayoutInflater.from(v.getContext()).inflate(R.layout.custom_drop_radius_lv, null, false);
+        android.widget.ListView listView = popView.findViewById(R.id.pop_listView);
+        for (DropItem item : getLiveModel().wellNameDrops) item.setItemSelected(item.getKey() == getLiveModel().getWellNameType());
+        CustomListAdapter<DropItem> adapter = new CustomListAdapter<>(v.getContext(), R.layout.custom_drop_check_item, getLiveModel().wellNameDrops, 80);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(popView, 160, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        adapter.setmOnItemSelect(o -> {
+            int key = ((DropItem) o).getKey();
+            getLiveModel().setWellNameType(key);
+            getLiveModel().onWellNameTypeChange(key);
+            popup.dismiss();
+        });
+        listView.setAdapter(adapter);
+        popup.setOutsideTouchable(true);
+        popup.showAsDropDown(v);
+    };
     CustomWellGridTitleAdapter.ItemClickListener onWellTitleClick = (i, model) -> {
         boolean select = !model.isItemSelected();
         model.setItemSelected(select);
@@ -318,6 +337,7 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         if (mCustomWellGridAdapter == null && wellGridRef != null) {
             mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, 290, m.wells);
             mCustomWellGridAdapter.setItemClickListener(onWellClick);
+            mCustomWellGridAdapter.setOnItemLongClickListener(onWellLongClick);
             wellGridRef.get().setAdapter(mCustomWellGridAdapter);
         }
         if (mCustomWellGridTitleAdapter == null && wellGridTitleRef != null) {
@@ -383,10 +403,10 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         int key = 0;
         for (Detector d : detectors) {
             standardTargetDrops.add(new DropItem(key, d));
+            testingItemsDrops.add(new DropItem(key, d));
             for (Assay a : d.getAssayList()) {
                 targetDrops.add(new DropItem(key, a));
                 meltTargetDrops.add(new DropItem(key, a));
-                testingItemsDrops.add(new DropItem(key, a));
                 key++;
             }
         }
@@ -661,12 +681,14 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         showLines(standardLineChartRef, lines);
     }
 
-    /** Allele 1 against allele 2 per well, one colour per call. */
+    /** Allele 1 against allele 2 per well of the chosen detector, one colour per call. */
     private void drawSnp(Experiment exp) {
         if (exp.getAnalysis().getResult().getSnpResult() == null || exp.getAnalysis().getResult().getSnpResult().getWdResults() == null) return;
+        DropItem item = getLiveModel().getSelectedTestingItemsDropItem();
         List<List<Entry>> byCall = new ArrayList<>();
         for (int i = 0; i < 5; i++) byCall.add(new ArrayList<>());
         for (SnpWdResult r : exp.getAnalysis().getResult().getSnpResult().getWdResults()) {
+            if (item != null && item.getDetector() != null && !item.getDetector().getName().equals(r.getDetectorName())) continue;
             int g = r.getGenotype();
             if (g >= 0 && g < 5) byCall.get(g).add(new Entry((float) r.getData()[0], (float) r.getData()[1]));
         }

@@ -109,6 +109,8 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
     final List<Entry> lidTemps = new ArrayList<>();
     long startMillis;
     RuntimeInfo lastInfo;
+    /** The experiment whose run the temperature curves show. */
+    Experiment tempsOf;
 
     final CustomListAdapter.OnItemSelect onCurveColorSelect = o -> {
         colorKey = ((DropItem) o).getKey();
@@ -170,7 +172,6 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
 
     public ExperimentOperationViewModel bindChart(LineChart chart) {
         chartRef = new WeakReference<>(chart);
-        chart.getDescription().setEnabled(false);
         return this;
     }
 
@@ -194,7 +195,6 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
     /** The block and lid temperature chart, with a legend line put at the top of its panel. */
     public ExperimentOperationViewModel bindTempChart(LineChart chart, LinearLayout panel) {
         tempChartRef = new WeakReference<>(chart);
-        chart.getDescription().setEnabled(false);
         if (panel.findViewWithTag("run_temp_legend") == null) {
             LinearLayout legend = new LinearLayout(panel.getContext());
             legend.setTag("run_temp_legend");
@@ -255,6 +255,7 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
         curveColorDropRef.get().setmCustomDropsAdapter(mCurveColorAdapter);
         curveColorDropRef.get().setSelectItemKey(colorKey);
         targetChannelDropRef.get().setmCustomDropsAdapter(mTargetAdapter);
+        targetChannelDropRef.get().setSelectItemIndex(Math.max(0, m.targetDrops.indexOf(targetItem)));
         sortTypeDropRef.get().setmCustomDropsAdapter(mSortTypeAdapter);
         sortTypeDropRef.get().setSelectItemKey(sortKey);
         wellGridRef.get().setAdapter(mCustomWellGridAdapter);
@@ -313,8 +314,10 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
         m.setLeaveRunSeconds("");
         m.setRunCycle("");
         m.markStep(-1, -1);
-        blockTemps.clear();
-        lidTemps.clear();
+        if (experiment != tempsOf) {
+            blockTemps.clear();
+            lidTemps.clear();
+        }
         updateView();
     }
 
@@ -336,8 +339,15 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
     }
 
     ///////////////// layout actions
-    /** The panel radios: fluorescence or melt curve 0, temperature 1, program 2. */
+    /**
+     * The panel radios: fluorescence or melt curve 0, temperature 1, program 2. A radio the binding
+     * unchecks is reported by the group as its checked id too: that report is not a choice.
+     */
     public void modeTypeChange(RadioGroup group, int checkedId) {
+        View checked = group == null ? null : group.findViewById(checkedId);
+        if (checked instanceof RadioButton && !((RadioButton) checked).isChecked()) {
+            return;
+        }
         meltJustChecked = checkedId == R.id.meltingCurve;
         if (checkedId == R.id.temperatureCurve) {
             getLiveModel().setModeType(1);
@@ -368,7 +378,7 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
         drawChart();
     }
 
-    private void selectWhere(Predicate<WellViewModel> which, boolean select) {
+    void selectWhere(Predicate<WellViewModel> which, boolean select) {
         getLiveModel().wells.stream().filter(which).forEach(w -> select(w, select));
         drawChart();
     }
@@ -533,6 +543,7 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
     /** Before the start is sent: the run's reads go to this page from now on and the document is running. */
     private void beginRun(Experiment exp, Instrument ins) {
         runExperiment = exp;
+        tempsOf = exp;
         runStarted = false;
         ctData.clear();
         meltData.clear();
@@ -747,7 +758,6 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
         LineDataSet set = new LineDataSet(entries, label);
         set.setColor(color == 0 ? Color.BLACK : color);
         set.setDrawCircles(false);
-        set.setDrawValues(false);
         return set;
     }
 }

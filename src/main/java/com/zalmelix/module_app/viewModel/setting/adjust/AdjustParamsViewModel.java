@@ -61,10 +61,6 @@ public class AdjustParamsViewModel extends ViewModel {
         return this;
     }
 
-    public List<CaliParamsItem> getItems() {
-        return items;
-    }
-
     public void onShow() {
         items.clear();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);

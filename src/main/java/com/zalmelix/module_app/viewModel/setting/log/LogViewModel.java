@@ -36,14 +36,6 @@ public class LogViewModel extends ViewModel {
         return this;
     }
 
-    public List<AppLogTable> getAlarmLogs() {
-        return alarmLogs;
-    }
-
-    public List<AppLogTable> getUserLogs() {
-        return userLogs;
-    }
-
     /** Reads both logs again. */
     public void onShow() {
         alarmLogs.clear();

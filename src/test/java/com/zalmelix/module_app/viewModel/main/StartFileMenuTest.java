@@ -1,0 +1,106 @@
+package com.zalmelix.module_app.viewModel.main;
+
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.StartApp;
+import com.zalmelix.module_app.StartScreens;
+import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
+import com.zalmelix.module_app.databinding.CustomFileDialogBinding;
+import com.zalmelix.module_app.enums.ViewConstants;
+import com.zalmelix.module_app.manager.user.UserAccessorManager;
+import com.zalmelix.module_app.navigator.NavigatorController;
+import com.zalmelix.module_app.utils.FileDialogHelper;
+import com.zalmelix.module_app.utils.FileUtils;
+import com.zalmelix.module_app.utils.WindowUtils;
+import com.zalmelix.module_app.viewModel.PrcDocument;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
+import com.zalmelix.module_common.config.ConfigPath;
+import com.zalmelix.standin.StandIns;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFileMenuTest {
+    private MainViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start(null);
+        StartApp.launch();
+        assertEquals(UserAccessorManager.LOGIN_OK, UserAccessorManager.getInstance()
+                .login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD));
+        vm = VmProvider.get(MainViewModel.class);
+    }
+
+    private static FileDialogHelper.FileDialog fileDialog() throws InterruptedException {
+        CustomFileDialogBinding binding = StartScreens.dialog(CustomFileDialogBinding.class);
+        for (androidx.fragment.app.Fragment f : WindowUtils.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FileDialogHelper.FileDialog && ((FileDialogHelper.FileDialog) f).getBinding() == binding) {
+                return (FileDialogHelper.FileDialog) f;
+            }
+        }
+        throw new AssertionError("no file dialog");
+    }
+
+    @Test
+    public void saveWritesTheExperimentAndImportOpensItBack() throws Exception {
+        Experiment experiment = Experiment.create(1);
+        experiment.getExperimentProperty().setExperimentName("startSaved");
+        experiment.getPlate().getWells().get(5).setSampleId("S5");
+        experiment.getPlate().getWells().get(5).setSampleName("serum 5");
+        PrcDocument.getInstance().openExperiment(experiment);
+
+        vm.doMenu(1);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        String fp = FileUtils.getExperimentPath(ConfigPath.getExperimentDir(), "startSaved");
+        StartApp.waitFor(() -> fp.equals(PrcDocument.getInstance().getFilePath()) ? true : null);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(fp).toPath()), "UTF-8").contains("serum 5"));
+        assertFalse(PrcDocument.getInstance().hasChanged());
+
+        PrcDocument.getInstance().openExperiment(Experiment.create(2));
+        vm.doMenu(0);
+        FileDialogHelper.FileDialog dialog = fileDialog();
+        dialog.getItems().stream().filter(i -> i.getPath().equals(fp)).forEach(dialog::click);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        StartApp.waitFor(() -> NavigatorController.getInstance().getCurrentView() == ViewConstants.BUSINESS_EXPERIMENT_VIEW ? true : null);
+
+        Experiment opened = PrcDocument.getInstance().getExperiment();
+        assertEquals("startSaved", opened.getExperimentProperty().getExperimentName());
+        assertEquals("S5", opened.getPlate().getWells().get(5).getSampleId());
+        assertEquals("serum 5", opened.getPlate().getWells().get(5).getSampleName());
+        assertEquals(fp, PrcDocument.getInstance().getFilePath());
+    }
+
+    @Test
+    public void menusAreRefusedWhileAProgramRuns() throws Exception {
+        PrcDocument.getInstance().setRunning(true);
+        try {
+            String running = RuntimeEnvironment.getApplication().getString(R.string.ProgramRunning);
+            vm.doMenu(0);
+            CustomAlertDialogBinding alert = StartScreens.dialog(CustomAlertDialogBinding.class);
+            assertEquals(running, alert.getVm().getDlgContent());
+            alert.btnOk.performClick();
+            vm.doFileMenu(0);
+            StartScreens.dialog(CustomAlertDialogBinding.class).btnOk.performClick();
+            vm.switchUser();
+            StartScreens.dialog(CustomAlertDialogBinding.class).btnOk.performClick();
+            StartApp.waitFor(() -> true);
+            assertNull(StartScreens.find(CustomFileDialogBinding.class));
+            assertTrue(UserAccessorManager.getInstance().IsLogin());
+            assertEquals(ViewConstants.LOGIN_VIEW, NavigatorController.getInstance().getCurrentView());
+        } finally {
+            PrcDocument.getInstance().setRunning(false);
+        }
+    }
+}
