@@ -7,13 +7,13 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * What the widgets' bindings share: one observed model in one variable; a change of any of its
- * properties writes all of the layout's bound views again.
+ * What the widgets' bindings share: one model in one variable, whose observable part is watched;
+ * a change of any of its properties writes all of the layout's bound views again.
  */
-public abstract class WidgetsBinding<M extends Observable> extends ViewDataBinding {
+public abstract class WidgetsBinding<M> extends ViewDataBinding {
     protected Object[] views;
     private int variableId;
-    private M model;
+    protected M model;
     private boolean dirty = true;
 
     protected WidgetsBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -47,10 +47,17 @@ public abstract class WidgetsBinding<M extends Observable> extends ViewDataBindi
     }
 
     protected void observe(M m) {
-        updateRegistration(0, m);
+        updateRegistration(0, m == null ? null : observed(m));
         model = m;
         invalidateAll();
         notifyPropertyChanged(variableId);
+    }
+
+    /**
+     * The part of the model whose changes rebind: the model itself when it is observable.
+     */
+    protected Observable observed(M m) {
+        return m instanceof Observable ? (Observable) m : null;
     }
 
     protected abstract void setVariableValue(M m);
