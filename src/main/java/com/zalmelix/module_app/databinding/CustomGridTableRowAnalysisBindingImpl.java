@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalmelix.module_app.BR;
+import com.zalmelix.module_app.custom.CustomAnalysisTableTmDerGrid;
 import com.zalmelix.module_app.viewModel.experiment.sample.WellTableRowModel;
 
 public class CustomGridTableRowAnalysisBindingImpl extends CustomGridTableRowAnalysisBinding {
     public CustomGridTableRowAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
     }
 
     private CustomGridTableRowAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,14 @@ public class CustomGridTableRowAnalysisBindingImpl extends CustomGridTableRowAna
     @Override
     protected void bind(WellTableRowModel m) {
         ((LinearLayout) views[0]).setBackgroundColor(m.getTableLyColor());
+        ((View) views[10]).setVisibility(m.getCurveType() == 2 ? View.VISIBLE : View.GONE);
+        CustomAnalysisTableTmDerGrid.setCustomGridData((CustomAnalysisTableTmDerGrid) views[10], m.getAnalysisTableTmDerItemList());
+        if (m.getCurveType() == 3) {
+            String[] snp = {m.getWellName(), m.getSampleId(), m.getSampleName(), m.getAllele1(), m.getAllele2(),
+                    m.getAllele1CTValue(), m.getAllele2CTValue(), m.getCall(), m.getMethod()};
+            for (int i = 0; i < snp.length; i++) TextViewBindingAdapter.setText((TextView) views[i + 1], snp[i]);
+            return;
+        }
         TextViewBindingAdapter.setText((TextView) views[1], m.getWellName());
         TextViewBindingAdapter.setText((TextView) views[2], m.getSampleName());
         TextViewBindingAdapter.setText((TextView) views[3], m.getDetectorName());

@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 /**
  * The app's own analysis of a run. analyse(Experiment) is the one entry point: it reads the
@@ -37,10 +36,10 @@ import java.util.WeakHashMap;
 public class AnalysisManager {
     /** Assay task type of a standard. */
     public static final int TaskStandard = 2;
-    private static final Map<Experiment, AnalysisSetting> settings = new WeakHashMap<>();
 
-    public static synchronized AnalysisSetting getSetting(Experiment exp) {
-        return settings.computeIfAbsent(exp, k -> new AnalysisSetting());
+    /** The settings kept in the experiment, so they are saved with its file. */
+    public static AnalysisSetting getSetting(Experiment exp) {
+        return exp.getAnalysis().getAnalysisSetting();
     }
 
     public static void analyse(Experiment exp) {

@@ -32,13 +32,21 @@ public class AnalysisSetting {
         }
     }
 
-    private final Map<Integer, Channel> channels = new HashMap<>();
+    private Map<Integer, Channel> channels = new HashMap<>();
     public boolean keepManualCalls = true;
     /** Scaled end-point signal under which both alleles count as no template. */
     public double ntcLimit = 0.1;
 
     public Channel getChannel(int channelIndex) {
         return channels.computeIfAbsent(channelIndex, k -> new Channel());
+    }
+
+    public Map<Integer, Channel> getChannels() {
+        return channels;
+    }
+
+    public void setChannels(Map<Integer, Channel> channels) {
+        this.channels = channels;
     }
 
     public void setChannel(int channelIndex, Channel channel) {

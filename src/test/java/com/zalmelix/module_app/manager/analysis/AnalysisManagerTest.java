@@ -50,6 +50,10 @@ public class AnalysisManagerTest {
         AnalysisManager.analyse(exp);
         assertTrue(ct(exp, 1, 0) > before + 1);
         assertEquals(8000, exp.getAnalysis().getResult().getWcResult(1, 0).getThreshold(), 0);
+        // the setting is saved in the experiment file and analyses the reopened file alike
+        Experiment reopened = JsonUtils.toObject(JsonUtils.toJsonString(exp), Experiment.class);
+        AnalysisManager.analyse(reopened);
+        assertEquals(8000, reopened.getAnalysis().getResult().getWcResult(1, 0).getThreshold(), 0);
     }
 
     @Test

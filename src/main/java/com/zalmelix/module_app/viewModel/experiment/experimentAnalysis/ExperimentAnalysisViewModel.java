@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.ScatterDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.contants.ColorTables;
 import com.zalmelix.module_app.config.analysis.CurveSettingConfig;
 import com.zalmelix.module_app.custom.CustomDrop;
 import com.zalmelix.module_app.custom.CustomGridTable;
@@ -541,10 +542,10 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         return w <= 0 ? 1 : w;
     }
 
-    /** Colour by well (0), by sample (1) or by channel (2). */
-    private int colorOf(int mode, WellViewModel w, int channelIndex, int n) {
-        int k = mode == 2 ? channelIndex : mode == 1 ? String.valueOf(w.getSampleId()).hashCode() : w.getWellIndex();
-        return Palette[Math.floorMod(k, Palette.length)];
+    /** Colour by well (0), by sample (1: its place among the plate's samples) or by channel (2), as on the run page. */
+    private int colorOf(int mode, WellViewModel w, int channelIndex, List<String> samples) {
+        int k = mode == 2 ? channelIndex : mode == 1 ? samples.indexOf(String.valueOf(w.getSampleId())) : w.getWellIndex();
+        return ColorTables.CurveColors[Math.floorMod(k, ColorTables.CurveColors.length)];
     }
 
     private boolean channelWanted(DropItem target, AssayTask task) {
@@ -579,6 +580,8 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         boolean log = config.getPlotType() == 1;
         List<ILineDataSet> amp = new ArrayList<>(), flu = new ArrayList<>(), der = new ArrayList<>();
         List<Integer> thresholdChannels = new ArrayList<>();
+        List<String> samples = new ArrayList<>();
+        m.wells.forEach(w -> { if (!samples.contains(String.valueOf(w.getSampleId()))) samples.add(String.valueOf(w.getSampleId())); });
         for (WellViewModel w : shownWells()) {
             Well well = exp.getPlate().getWells().get(w.getWellIndex());
             for (AssayTask task : assayTasks(well)) {
@@ -588,7 +591,7 @@ public class ExperimentAnalysisViewModel extends ViewModel {
                     if (y != null) {
                         List<Entry> e = new ArrayList<>();
                         for (int c = 0; c < y.length; c++) e.add(new Entry(c + 1, (float) (log ? Math.log10(Math.max(y[c], 1e-3)) : y[c])));
-                        amp.add(lineSet(e, w.getWellName(), colorOf(m.getSelectedType(), w, ch, 0)));
+                        amp.add(lineSet(e, w.getWellName(), colorOf(m.getSelectedType(), w, ch, samples)));
                         if (!thresholdChannels.contains(ch)) thresholdChannels.add(ch);
                     }
                 }
@@ -600,7 +603,7 @@ public class ExperimentAnalysisViewModel extends ViewModel {
                             f.add(new Entry((float) melt[0][i], (float) melt[1][i]));
                             d.add(new Entry((float) melt[0][i], (float) melt[2][i]));
                         }
-                        int color = colorOf(m.getSelectedMeltingType(), w, ch, 0);
+                        int color = colorOf(m.getSelectedMeltingType(), w, ch, samples);
                         flu.add(lineSet(f, w.getWellName(), color));
                         der.add(lineSet(d, w.getWellName(), color));
                     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,6 +55,7 @@ public class AnalysisPageTest {
         AnalysisRunData.task(exp, 3, "U", 1, 0, 1);
         mids[3] = 23;
         AnalysisRunData.amplification(exp, new double[][]{mids});
+        AnalysisRunData.melt(exp, new double[]{80, 80, 80, 77});
         AnalysisManager.analyse(exp);
         PrcDocument.getInstance().openExperiment(exp);
         DropUtils.init();
@@ -91,6 +93,14 @@ public class AnalysisPageTest {
         assertTrue(binding.standardScatterChart.isShown());
         assertEquals("Target", vm.getLiveModel().getDetectorNameOne());
         assertEquals(-3.32, Double.parseDouble(vm.getLiveModel().getSlopOne()), 0.15);
+
+        // the melt tab's table row shows the well's Tm
+        binding.tabulation.performClick();
+        binding.meltingCurve.performClick();
+        idle();
+        int i = vm.getLiveModel().wellTable.indexOf(vm.getLiveModel().wellTable.stream().filter(r -> r.getWellIndex() == 3).findFirst().get());
+        ViewGroup tm = (ViewGroup) ((ViewGroup) binding.wellTable.findViewHolderForAdapterPosition(i).itemView).getChildAt(9);
+        assertEquals(77, Double.parseDouble(((TextView) ((ViewGroup) tm.getChildAt(0)).getChildAt(0)).getText().toString()), 0.3);
 
         // a threshold typed in the analysis settings dialog analyses the run again
         double before = exp.getAnalysis().getResult().getWcResult(3, 0).getCt();
