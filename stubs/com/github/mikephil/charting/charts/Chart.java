@@ -49,8 +49,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return getHeight() - BOTTOM - (y - yMin) / (yMax - yMin) * (getHeight() - TOP - BOTTOM);
     }
 
-    private static String label(float v) {
-        return Math.abs(v) >= 100 || v == Math.rint(v) ? String.valueOf(Math.round(v)) : String.format(Locale.US, "%.1f", v);
+    /** The value with as many decimals as the label step needs (at least one below 100). */
+    private static String label(float v, float step) {
+        int decimals = Math.max(Math.abs(v) >= 100 || v == Math.rint(v) ? 0 : 1, (int) Math.ceil(-Math.log10(step)));
+        return decimals == 0 ? String.valueOf(Math.round(v)) : String.format(Locale.US, "%." + decimals + "f", v);
     }
 
     @Override
@@ -78,8 +80,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             canvas.drawLine(px, top, px, bottom, mPaint);
             canvas.drawLine(left, py, right, py, mPaint);
             mPaint.setColor(Color.DKGRAY);
-            canvas.drawText(label(vx), px - 8f, bottom + mPaint.getTextSize() + 2f, mPaint);
-            canvas.drawText(label(vy), 2f, py + 4f, mPaint);
+            canvas.drawText(label(vx, (xMax - xMin) / (LABELS - 1)), px - 8f, bottom + mPaint.getTextSize() + 2f, mPaint);
+            canvas.drawText(label(vy, (yMax - yMin) / (LABELS - 1)), 2f, py + 4f, mPaint);
         }
         mPaint.setColor(Color.DKGRAY);
         canvas.drawLine(left, bottom, right, bottom, mPaint);

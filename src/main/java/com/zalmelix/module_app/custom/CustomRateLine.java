@@ -41,9 +41,13 @@ public class CustomRateLine extends ViewGroup {
         setWillNotDraw(false);
     }
 
+    /**
+     * Whole pixels per degree and whole degrees, as CustomDragLine draws its hold line, so both
+     * lines meet.
+     */
     private float toY(float temp, int height) {
-        float scale = (height - TopHeight - BottomHeight) / (float) MaxTemp;
-        return TopHeight + (MaxTemp - temp) * scale;
+        int scale = (height - TopHeight - BottomHeight) / MaxTemp;
+        return TopHeight + (int) (MaxTemp - temp) * scale;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CustomGridTableRowBindingImpl extends CustomGridTableRowBinding {
         TextViewBindingAdapter.setText((TextView) views[2], m.getAssayTaskTypeName());
         TextViewBindingAdapter.setText((TextView) views[3], m.getSampleId());
         TextViewBindingAdapter.setText((TextView) views[4], m.getSampleName());
-        TextViewBindingAdapter.setText((TextView) views[5], m.getDetectorName());
+        TextViewBindingAdapter.setText((TextView) views[5], m.getAssayTaskName());
         TextViewBindingAdapter.setText((TextView) views[6], m.getDyeName());
         TextViewBindingAdapter.setText((TextView) views[7], m.getConcentration());
     }

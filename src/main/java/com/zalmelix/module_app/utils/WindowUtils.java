@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -204,6 +205,7 @@ public class WindowUtils {
         OnBind onBind;
         ViewDataBinding binding;
         volatile boolean closeRequested;
+        int width;
 
         public ViewDataBinding getBinding() {
             return binding;
@@ -226,11 +228,21 @@ public class WindowUtils {
             if (onBind == null) {
                 return null;
             }
-            binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            // Inflated into a scratch parent, the root keeps the width its layout gives; onStart gives it to the window.
+            binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(inflater.getContext()), false);
+            width = binding.getRoot().getLayoutParams().width;
             binding.setLifecycleOwner(this);
             onBind.onBind(binding, this);
             binding.executePendingBindings();
             return binding.getRoot();
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (width > 0 && getDialog() != null) {
+                getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
         }
 
         /**

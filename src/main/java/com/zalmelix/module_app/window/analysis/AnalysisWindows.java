@@ -112,7 +112,7 @@ public class AnalysisWindows {
                 b.useImportedCheck.setChecked(true);
                 b.fileNameText.setText(std.getFileName());
             }, 0));
-            b.stdRadio.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+            b.stdRadio.setVisibility(type != 3 ? View.VISIBLE : View.GONE);
             b.meltRadio.setVisibility(type == 3 || type == 4 ? View.GONE : View.VISIBLE);
             b.snpRadio.setVisibility(type == 3 ? View.VISIBLE : View.GONE);
             model.setMenuType(0);

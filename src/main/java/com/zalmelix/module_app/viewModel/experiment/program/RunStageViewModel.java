@@ -59,8 +59,10 @@ public class RunStageViewModel extends BaseObservable {
             steps.add(vm);
             startTemp = (float) step.getTargetTemp();
         }
-        stepModeDrops.add(new DropItem(0, AppUtils.getContext().getString(R.string.program_step_off), ""));
-        stepModeDrops.add(new DropItem(1, AppUtils.getContext().getString(R.string.program_step_on), ""));
+        String off = AppUtils.getContext().getString(R.string.program_step_off);
+        String on = AppUtils.getContext().getString(R.string.program_step_on);
+        stepModeDrops.add(new DropItem(0, off, off));
+        stepModeDrops.add(new DropItem(1, on, on));
     }
 
     public ProgramStage getStage() {

@@ -119,7 +119,12 @@ public class ReportWindows {
             b.setVm(model);
             LayoutInflater inflater = LayoutInflater.from(b.getRoot().getContext());
             b.reportDateText.setText(DateUtils.nowTimeString());
-            DataBindingUtil.inflate(inflater, reportType == 3 ? R.layout.custom_table_print_melt_header : R.layout.custom_table_print_header, b.headerFrame, true);
+            android.view.ViewGroup header = (android.view.ViewGroup) DataBindingUtil.inflate(inflater, reportType == 3 ? R.layout.custom_table_print_melt_header : R.layout.custom_table_print_header, b.headerFrame, true).getRoot();
+            if (reportType == 2) {
+                // SNP rows print the well and the genotype in the last two columns
+                ((android.widget.TextView) header.getChildAt(3)).setText(R.string.an_col_well);
+                ((android.widget.TextView) header.getChildAt(4)).setText(R.string.an_col_genotype);
+            }
             for (ReportRowItem row : rows) {
                 CustomTablePrintRowBinding r = DataBindingUtil.inflate(inflater, R.layout.custom_table_print_row, b.rowList, true);
                 r.setVm(row);

@@ -480,6 +480,9 @@ public class SampleModel extends BaseObservable {
         wellTable.stream().forEach(p->
                 p.setItemSelected(isSelectedAll)
         );
+        // The headers follow, so the next header tap flips its row or column.
+        wellTitles.forEach(p -> p.setItemSelected(isSelectedAll));
+        wellLefts.forEach(p -> p.setItemSelected(isSelectedAll));
         if (!isSelectedAll){
             selectedIndexs.clear();
         }

@@ -517,11 +517,13 @@ public class SampleViewModel extends ViewModel {
         if (mCustomUnitDropsAdapter == null) {
             mCustomUnitDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().unitTypeDrops,80);
             unitTaskDropRef.get().setmCustomDropsAdapter(mCustomUnitDropsAdapter);
+            unitTaskDropRef.get().setSelectItemKey(PrcDocument.getInstance().getExperiment().getExperimentProperty().getUnitsType());
         }
 
         if (mCustomGradDropsAdapter == null) {
             mCustomGradDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().gradDrops,80);
             gradTaskDropRef.get().setmCustomDropsAdapter(mCustomGradDropsAdapter);
+            gradTaskDropRef.get().setSelectItemKey(PrcDocument.getInstance().getExperiment().getExperimentProperty().getGradType());
         }
 
         if (mCustomWellGridAdapter == null) {
@@ -621,6 +623,8 @@ public class SampleViewModel extends ViewModel {
 
         if (assayTaskDropRef != null){
             assayTaskDropRef.get().setSelectItemKey(key);
+            unitTaskDropRef.get().setSelectItemKey(experiment.getExperimentProperty().getUnitsType());
+            gradTaskDropRef.get().setSelectItemKey(experiment.getExperimentProperty().getGradType());
         }
         liveModel.getValue().setAssayTaskType(key);
         // Key 2 starts the concentration at "1"; every other key clears it.
@@ -656,10 +660,17 @@ public class SampleViewModel extends ViewModel {
         WindowUtils.showSampleRangeAddWindow((start, end) -> {
             // Only the end of the chosen range is passed to onAutoSampleId.
             liveModel.getValue().onAutoSampleId(end);
+            // The fields show the new ID and name of the first selected well.
+            resetDrop();
         });
     }
 
     public void showTableOrWell(View v, boolean tableOrWell) {
+        if (tableOrWell) {
+            // Wells given tasks here have no target rows yet: the rows come again from the wells.
+            liveModel.getValue().initWellTableSource();
+            onTableSortChange(true);
+        }
         liveModel.getValue().setShowTable(tableOrWell);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.utils.I18nHelper;
 import com.zalmelix.module_app.utils.MsgBoxUtils;
+import com.zalmelix.module_app.utils.WindowUtils;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
 import com.zalmelix.module_common.utils.AppUtils;
 
@@ -39,6 +40,7 @@ public class LanguageViewModel extends ViewModel {
 
     public void select(int type) {
         AppUtils.setLocale(Locales[type]);
+        UserConfig.applyLocale(WindowUtils.getActivity());
         try {
             UserConfig.saveLanguage(Locales[type].toLanguageTag());
         } catch (IOException e) {

@@ -123,6 +123,17 @@ public class UserConfig {
     }
 
     /**
+     * Puts the chosen language in the activity's resources, so the layouts it inflates show it.
+     */
+    public static void applyLocale(Activity a) {
+        if (a != null && AppUtils.getLocale() != null) {
+            android.content.res.Configuration c = a.getResources().getConfiguration();
+            c.setLocale(AppUtils.getLocale());
+            a.getResources().updateConfiguration(c, a.getResources().getDisplayMetrics());
+        }
+    }
+
+    /**
      * Puts the settings in force for the app's activities. Called once at start; later calls do
      * nothing.
      */
@@ -136,7 +147,7 @@ public class UserConfig {
             AppUtils.setLocale(Locale.forLanguageTag(language));
         }
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle b) { watchTouches(a.getWindow()); }
+            public void onActivityCreated(Activity a, Bundle b) { watchTouches(a.getWindow()); applyLocale(a); }
             public void onActivityStarted(Activity a) { }
             public void onActivityResumed(Activity a) { }
             public void onActivityPaused(Activity a) { }

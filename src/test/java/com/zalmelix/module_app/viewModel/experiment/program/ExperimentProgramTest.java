@@ -111,6 +111,7 @@ public class ExperimentProgramTest {
 
         ProgramStep s = added.getSteps().get(2);
         assertEquals(35, added.getCycleCount());
+        assertEquals(activity.getString(R.string.program_step_off), stage.stepModeDrops.get(0).getValue());
         assertEquals(72.5, s.getTargetTemp(), 1e-9);
         assertEquals(90, s.getHoldingSeconds());
         assertEquals(2.5, s.getRampRate(), 1e-9);

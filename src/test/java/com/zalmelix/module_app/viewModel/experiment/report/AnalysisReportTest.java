@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,7 @@ import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
 import com.zalmelix.module_app.databinding.FragmentReportViewBinding;
 import com.zalmelix.module_app.databinding.NegativeSettingDialogBinding;
+import com.zalmelix.module_app.databinding.PreviewPrintDialogBinding;
 import com.zalmelix.module_app.enums.SnpGenotypeInDef;
 import com.zalmelix.module_app.manager.analysis.AnalysisManager;
 import com.zalmelix.module_app.manager.analysis.AnalysisRunData;
@@ -99,6 +101,11 @@ public class AnalysisReportTest {
             assertEquals(SnpGenotypeInDef.getLocalName(w + 1), rows.get(w).getGenotype());
         }
         assertEquals("A2", rows.get(1).getWell());
+        // the print preview heads the SNP columns as the rows fill them
+        AppCompatActivity activity = WidgetsTestHost.start();
+        WindowUtils.showPreviewPrintWindow((d, m) -> { }, 2, 2);
+        ViewGroup header = (ViewGroup) ((PreviewPrintDialogBinding) WidgetsTestHost.front(activity).getBinding()).headerFrame.getChildAt(0);
+        assertEquals("Genotype", ((TextView) header.getChildAt(4)).getText().toString());
     }
 
     @Test

@@ -115,6 +115,8 @@ public class ExperimentSampleTest {
         assertEquals(null, exp.getPlate().getWells().get(1).getSampleId());
         assertFalse(rows(1).get(0).isItemSelected());
         assertTrue(exp.getSamples().stream().anyMatch(s -> "S1".equals(s.getSampleId())));
+        vm.showTableOrWell(null, true);
+        assertEquals("Target", rows(0).get(0).getAssayTaskName());
 
         // The well display-name popup: wells show their sample names.
         binding.rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
@@ -163,6 +165,7 @@ public class ExperimentSampleTest {
         assertEquals("S002", exp.getPlate().getWells().get(5).getSampleId());
         assertEquals("S003", exp.getPlate().getWells().get(13).getSampleId());
         assertEquals("S003", rows(13).get(0).getSampleId());
+        assertEquals("S001", vm.getLiveModel().getSampleId());
     }
 
     @Test

@@ -47,6 +47,9 @@ public class BindingLanguagePageTest {
         assertEquals("应用的文字以中文显示。", label.getText().toString());
         assertEquals("语言", I18nHelper.getMessage(R.string.setting_language));
         assertEquals(Locale.SIMPLIFIED_CHINESE.toLanguageTag(), UserConfig.load().getProperty("language"));
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        UserConfig.applyLocale(page);
+        assertEquals("语言", page.getString(R.string.setting_language));
 
         vm.select(0);
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,6 +21,7 @@ public class BindingUserPageTest {
     @Before
     public void setUp() {
         users.init();
+        UserConfig.getFile().delete();
         users.logout();
         assertEquals(UserAccessorManager.LOGIN_OK, users.login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD));
     }
