@@ -2,14 +2,12 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * custom_project_item: a project row; it binds no variable.
  */
-public abstract class CustomProjectItemBinding extends ViewDataBinding {
+public abstract class CustomProjectItemBinding extends NoVariableBinding {
 
-    protected CustomProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CustomProjectItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

@@ -2,14 +2,12 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * fragment_file_cure_view: the standard curve file list; it binds no variable.
  */
-public abstract class FragmentFileCureViewBinding extends ViewDataBinding {
+public abstract class FragmentFileCureViewBinding extends NoVariableBinding {
 
-    protected FragmentFileCureViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentFileCureViewBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

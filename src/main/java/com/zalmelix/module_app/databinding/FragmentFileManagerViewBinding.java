@@ -2,14 +2,12 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * fragment_file_manager_view: the file manager page; it binds no variable.
  */
-public abstract class FragmentFileManagerViewBinding extends ViewDataBinding {
+public abstract class FragmentFileManagerViewBinding extends NoVariableBinding {
 
-    protected FragmentFileManagerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentFileManagerViewBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

@@ -2,14 +2,12 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * screen_saver_dialog: the screen saver; it binds no variable.
  */
-public abstract class ScreenSaverDialogBinding extends ViewDataBinding {
+public abstract class ScreenSaverDialogBinding extends NoVariableBinding {
 
-    protected ScreenSaverDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ScreenSaverDialogBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }
