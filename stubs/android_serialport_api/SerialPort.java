@@ -1,16 +1,13 @@
 // Stand-in for the serial port driver (android_serialport_api.SerialPort). There is no serial
 // hardware here: the system property "serialport.<device path>" (e.g. serialport./dev/ttyS0)
-// names what the port leads to, either a TCP port number on the loopback address (where a
-// device stand-in listens) or the path of a pty. An unmapped port fails to open.
+// names the TCP port on the loopback address where a device stand-in listens. An unmapped port
+// fails to open.
 package android_serialport_api;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.RandomAccessFile;
 import java.net.InetAddress;
 import java.net.Socket;
 
@@ -19,25 +16,18 @@ public class SerialPort {
 
     private final InputStream in;
     private final OutputStream out;
-    private final java.io.Closeable handle;
+    private final Socket handle;
 
     public SerialPort(File device, int baudrate, int flags) throws SecurityException, IOException {
         String target = System.getProperty(MAP_PREFIX + device.getPath());
         if (target == null || target.isEmpty()) {
             throw new IOException("No such serial port: " + device.getPath());
         }
-        if (target.matches("\\d+")) {
-            Socket s = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(target));
-            s.setTcpNoDelay(true);
-            in = s.getInputStream();
-            out = s.getOutputStream();
-            handle = s;
-        } else {
-            RandomAccessFile f = new RandomAccessFile(target, "rw");
-            in = new FileInputStream(f.getFD());
-            out = new FileOutputStream(f.getFD());
-            handle = f;
-        }
+        Socket s = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(target));
+        s.setTcpNoDelay(true);
+        in = s.getInputStream();
+        out = s.getOutputStream();
+        handle = s;
     }
 
     public InputStream getInputStream() {

@@ -1,12 +1,10 @@
 // A stand-in for ARouter's launcher (com.alibaba.android.arouter): the app only calls init at start
-// and routes nothing through it, so init keeps the application and marks the router ready.
+// and routes nothing through it, so init only checks that it is given the application.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Application;
 
 public final class ARouter {
-    private static volatile Application application;
-
     private ARouter() {
     }
 
@@ -14,6 +12,5 @@ public final class ARouter {
         if (app == null) {
             throw new IllegalArgumentException("ARouter.init needs the application");
         }
-        application = app;
     }
 }

@@ -74,7 +74,6 @@ public class FragmentExperimentAnalysisViewBindingImpl extends FragmentExperimen
     private final LinearLayout mboundView7;
     private final LinearLayout mboundView43;
     private final LinearLayout mboundView44;
-    private final LinearLayout mboundView45;
     private final FrameLayout mboundView46;
     private final TextView mboundView47;
     private final CustomGridTableHeaderAnalysisBinding mHeader;
@@ -97,7 +96,6 @@ public class FragmentExperimentAnalysisViewBindingImpl extends FragmentExperimen
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView43 = (LinearLayout) bindings[43];
         this.mboundView44 = (LinearLayout) bindings[44];
-        this.mboundView45 = (LinearLayout) bindings[45];
         this.mboundView46 = (FrameLayout) bindings[46];
         this.mboundView47 = (TextView) bindings[47];
         setRootTag(root);

@@ -11,7 +11,6 @@ public class PermissionInDef {
     public static final int RunExperiment = 2;
     public static final int ExportReport = 4;
     public static final int UserManage = 8;
-    public static final int SystemUpgrade = 16;
     public static final int DataBackup = 32;
     public static final int AdjustParams = 64;
 

@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.databinding.CustomKeypadBinding;
-import com.zalmelix.module_app.enums.DialogResult;
 import com.zalmelix.module_app.viewModel.dialog.KeypadModel;
 
 /**
@@ -32,7 +31,6 @@ public class KeypadUtils {
             b.keyPoint.setEnabled(type == 0);
             b.keyDelete.setOnClickListener(v -> model.delete());
             b.keyOk.setOnClickListener(v -> {
-                model.setKeypadResult(DialogResult.OK);
                 dlg.close();
                 if (ok != null) {
                     ok.onResult(model);

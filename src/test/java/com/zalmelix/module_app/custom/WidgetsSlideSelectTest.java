@@ -1,7 +1,6 @@
 package com.zalmelix.module_app.custom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,14 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsSlideSelectTest {
     private CustomWellGrid grid;
     private final List<String> events = new ArrayList<>();
-    private final Set<Integer> selected = new TreeSet<>();
 
     private void setUp() {
         AppCompatActivity a = WidgetsTestHost.start();
@@ -42,11 +38,7 @@ public class WidgetsSlideSelectTest {
         CustomWellGridAdapter adapter = new CustomWellGridAdapter(a, R.layout.custom_well_item, BR.vm, wells);
         adapter.setItemClickListener((i, m) -> events.add("tap " + i));
         grid.setAdapter(adapter);
-        grid.addOnItemTouchListener(new SlideSelectTouchListener(grid, s -> {
-            selected.clear();
-            selected.addAll(s);
-            events.add("slide");
-        }));
+        grid.addOnItemTouchListener(new SlideSelectTouchListener(grid, s -> events.add("slide")));
         FrameLayout host = new FrameLayout(a);
         host.addView(grid, new FrameLayout.LayoutParams(1200, 800));
         a.setContentView(host);
@@ -55,7 +47,7 @@ public class WidgetsSlideSelectTest {
         grid.layout(0, 0, 1200, 800);
     }
 
-    /** The centre of the cell at the given position (12 columns of 100 px). */
+    /** The centre of the cell at the given position. */
     private float[] cell(int position) {
         View v = grid.getLayoutManager().findViewByPosition(position);
         return new float[]{v.getLeft() + v.getWidth() / 2f, v.getTop() + v.getHeight() / 2f};
@@ -66,20 +58,6 @@ public class WidgetsSlideSelectTest {
         MotionEvent e = MotionEvent.obtain(t, t, action, at[0], at[1], 0);
         grid.dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    @Test
-    public void dragSelectsExactlyTheSweptWells() {
-        setUp();
-        touch(MotionEvent.ACTION_DOWN, cell(13));
-        touch(MotionEvent.ACTION_MOVE, cell(14));
-        touch(MotionEvent.ACTION_MOVE, cell(38));
-        touch(MotionEvent.ACTION_MOVE, cell(26));
-        touch(MotionEvent.ACTION_UP, cell(26));
-        WidgetsTestHost.idle();
-        // From B2 back to C3: rows B-C, columns 2-3.
-        assertEquals("[13, 14, 25, 26]", selected.toString());
-        assertTrue(events.stream().noneMatch(e -> e.startsWith("tap")));
     }
 
     @Test

@@ -107,8 +107,4 @@ public class FileItem extends BaseObservable {
         items.sort(Comparator.comparing((FileItem i) -> !i.getIsDir()).thenComparing(i -> i.getFileName().toLowerCase()));
         return items;
     }
-
-    public boolean sameAs(FileItem other) {
-        return other != null && (file != null ? file.equals(other.file) : usbFile == other.usbFile);
-    }
 }

@@ -4,7 +4,6 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.zalmelix.module_app.BR;
-import com.zalmelix.module_app.enums.DialogResult;
 
 /**
  * The number typed on the keypad. type 0 takes a decimal point, any other type whole numbers only.
@@ -12,7 +11,6 @@ import com.zalmelix.module_app.enums.DialogResult;
 public class KeypadModel extends BaseObservable {
     private String inputValue = "";
     private int type;
-    private DialogResult keypadResult = DialogResult.Cancel;
 
     public KeypadModel(String inputValue, int type) {
         this.inputValue = inputValue == null ? "" : inputValue;
@@ -27,18 +25,6 @@ public class KeypadModel extends BaseObservable {
     public void setInputValue(String inputValue) {
         this.inputValue = inputValue;
         notifyPropertyChanged(BR.inputValue);
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public DialogResult getKeypadResult() {
-        return keypadResult;
-    }
-
-    public void setKeypadResult(DialogResult keypadResult) {
-        this.keypadResult = keypadResult;
     }
 
     /**

@@ -25,7 +25,6 @@ public class RuntimeInfo {
     public void setMiddleTemp(double middleTemp) { this.middleTemp = middleTemp; }
     public double getRightTemp() { return rightTemp; }
     public void setRightTemp(double rightTemp) { this.rightTemp = rightTemp; }
-    public double getTemp4() { return temp4; }
     public void setTemp4(double temp4) { this.temp4 = temp4; }
     public double getCoverTemp() { return coverTemp; }
     public void setCoverTemp(double coverTemp) { this.coverTemp = coverTemp; }
@@ -35,7 +34,6 @@ public class RuntimeInfo {
     public void setRunStep(int runStep) { this.runStep = runStep; }
     public int getRunCycle() { return runCycle; }
     public void setRunCycle(int runCycle) { this.runCycle = runCycle; }
-    public int getRunStepLeaveSeconds() { return runStepLeaveSeconds; }
     public void setRunStepLeaveSeconds(int runStepLeaveSeconds) { this.runStepLeaveSeconds = runStepLeaveSeconds; }
     public double getTargetTemp() { return targetTemp; }
     public void setTargetTemp(double targetTemp) { this.targetTemp = targetTemp; }

@@ -1,5 +1,6 @@
 package com.zalmelix.module_app.viewModel.setting.hotUpd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mjdev.libaums.UsbMassStorageDevice;
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.config.ConfigHelper;
 import com.zalmelix.module_app.custom.CustomGridBaseAdapter;
+import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
 import com.zalmelix.module_app.databinding.CustomUsbFileDialogBinding;
 import com.zalmelix.module_app.manager.instrument.Instrument;
 import com.zalmelix.module_app.manager.instrument.InstrumentManager;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingHotUpdPageTest {
@@ -101,5 +106,34 @@ public class BindingHotUpdPageTest {
         pick(a, "firmware.bin");
         assertSame(kept, vm.filmUpgradeFile);
         assertEquals("96pcrMain_Android_v2.bin", vm.getLiveModel().getFilmUpgradePath());
+    }
+
+    @Test
+    public void apkOnTheDriveIsCopiedForInstallAndANewDriveClearsTheChoice() throws Exception {
+        File drive = tmp.newFolder("usb");
+        byte[] data = new byte[300000];
+        new java.util.Random(1).nextBytes(data);
+        Files.write(new File(drive, "app.apk").toPath(), data);
+        System.setProperty(UsbMassStorageDevice.DRIVE_PROPERTY, drive.getPath());
+        AppCompatActivity a = WidgetsTestHost.start();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        WidgetsTestHost.idle();
+        HotUpdViewModel vm = new HotUpdViewModel();
+        vm.onLoad();
+
+        vm.select(1);
+        pick(a, "app.apk");
+        assertEquals("app.apk", vm.getLiveModel().getOperatorUpgradePath());
+        vm.upgrade(1);
+        WidgetsTestHost.idleUntil(() -> WidgetsTestHost.front(a) != null && WidgetsTestHost.front(a).getBinding() instanceof CustomAlertDialogBinding);
+        assertArrayEquals(data, Files.readAllBytes(new File(ConfigHelper.install, "app.apk").toPath()));
+        // random bytes are no APK of this app: the install is refused and the choice kept
+        CustomAlertDialogBinding alert = (CustomAlertDialogBinding) WidgetsTestHost.front(a).getBinding();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.InvalidApk), alert.getVm().getDlgContent());
+        assertEquals("app.apk", vm.getLiveModel().getOperatorUpgradePath());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        WidgetsTestHost.idle();
+        assertEquals("", vm.getLiveModel().getOperatorUpgradePath());
     }
 }
