@@ -21,6 +21,7 @@ import com.zalmelix.module_common.utils.LogUtils;
 import com.zalmelix.module_common.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -250,7 +251,6 @@ public class AnalysisManager {
                 MeltPeakInfo[] infos = new MeltPeakInfo[peaks.size()];
                 for (int k = 0; k < infos.length; k++) infos[k] = new MeltPeakInfo(peaks.get(k)[0], peaks.get(k)[1]);
                 wc.setPeaks(infos);
-                wc.setValidPeakCount((byte) infos.length);
                 String detector = task.getAssay().getDetector() == null ? null : task.getAssay().getDetector().getName();
                 MeltAssayResult ar = null;
                 for (MeltAssayResult a : melt.getAssayResults()) {
@@ -263,6 +263,23 @@ public class AnalysisManager {
                     melt.getAssayResults().add(ar);
                 }
                 ar.getWcResults().add(wc);
+            }
+        }
+        // A peak is valid from peakCloseFactor of the channel's highest peak over all wells (meltPeaks
+        // measures against the well's own only), so a flat well's noise makes no peak.
+        Map<Integer, Double> tops = new HashMap<>();
+        for (MeltAssayResult a : melt.getAssayResults()) {
+            for (MeltWcResult wc : a.getWcResults()) {
+                if (wc.getPeaks().length > 0) tops.merge(wc.getChannelIndex(), wc.getPeaks()[0].getDerivative(), Math::max);
+            }
+        }
+        for (MeltAssayResult a : melt.getAssayResults()) {
+            for (MeltWcResult wc : a.getWcResults()) {
+                double min = setting.getChannel(wc.getChannelIndex()).peakCloseFactor * tops.getOrDefault(wc.getChannelIndex(), 0.0);
+                byte n = 0;
+                while (n < wc.getPeaks().length && wc.getPeaks()[n].getDerivative() >= min) n++;
+                wc.setPeaks(Arrays.copyOf(wc.getPeaks(), n));
+                wc.setValidPeakCount(n);
             }
         }
         result.setMeltResult(melt);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.zalmelix.module_app.manager.experiment.ExperimentEditor;
 import com.zalmelix.module_app.model.MeltWcResult;
 import com.zalmelix.module_app.model.SnpWdResult;
 import com.zalmelix.module_app.model.StandardResult;
@@ -97,13 +98,19 @@ public class AnalysisManagerTest {
         Experiment exp = Experiment.create(2);
         AnalysisRunData.task(exp, 0, "M0", 1, 0, 1);
         AnalysisRunData.task(exp, 1, "M1", 1, 0, 1);
-        AnalysisRunData.melt(exp, new double[]{82.5, 76});
+        AnalysisRunData.task(exp, 2, "NTC", 1, 0, 1);
+        AnalysisRunData.melt(exp, new double[]{82.5, 76, 0});
         AnalysisManager.analyse(exp);
         MeltWcResult w0 = exp.getAnalysis().getResult().getMeltResult().getAssayResults().get(0).getWcResults().get(0);
         MeltWcResult w1 = exp.getAnalysis().getResult().getMeltResult().getAssayResults().get(0).getWcResults().get(1);
         assertEquals(1, w0.getValidPeakCount());
         assertEquals(82.5, w0.getPeaks()[0].getTemp(), 0.3);
         assertEquals(76, w1.getPeaks()[0].getTemp(), 0.3);
+        // the flat well's noise makes no peak, and its melt report says Negative beside the amplified wells
+        assertEquals(0, exp.getAnalysis().getResult().getMeltResult().getAssayResults().get(0).getWcResults().get(2).getValidPeakCount());
+        ExperimentEditor.prepareSampleMeltReports(exp);
+        assertEquals("Positive", exp.getSampleReports().get(0).getAqTestItems().get(0).getConclusion());
+        assertEquals("Negative", exp.getSampleReports().get(2).getAqTestItems().get(0).getConclusion());
         // outside the melt window no peak is taken
         AnalysisManager.getSetting(exp).getChannel(0).maxTemp = 80;
         AnalysisManager.analyse(exp);

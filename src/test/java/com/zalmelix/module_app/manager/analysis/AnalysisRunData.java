@@ -49,7 +49,7 @@ public class AnalysisRunData {
         }
     }
 
-    /** Melt reads from 60 to 95 degrees on channel 0, each well melting at tm[well]. */
+    /** Melt reads from 60 to 95 degrees on channel 0, each well melting at tm[well] (0: flat), with a little noise. */
     public static void melt(Experiment exp, double[] tm) {
         for (double t = 60; t <= 95.001; t += 0.5) {
             FluorescenceInfo info = new FluorescenceInfo();
@@ -58,7 +58,7 @@ public class AnalysisRunData {
             int[][] flrs = new int[96][11];
             for (int w = 0; w < 96; w++) {
                 double v = w < tm.length ? 500 + 30000 / (1 + Math.exp((t - tm[w]) / 0.8)) : 500;
-                for (int k = 0; k < 11; k++) flrs[w][k] = (int) Math.round(v);
+                for (int k = 0; k < 11; k++) flrs[w][k] = (int) Math.round(v + ((int) (t * 2) * 7 + w) % 5 - 2);
             }
             info.setFlrs(flrs);
             exp.getAnalysis().getMeltData().add(info);

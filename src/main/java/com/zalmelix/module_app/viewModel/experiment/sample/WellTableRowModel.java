@@ -497,19 +497,19 @@ public class WellTableRowModel  extends BaseObservable {
     private List<AnalysisTableTmDerItem> analysisTableTmDerItemList = new ArrayList<>();
 
     /**
-     * Plain string order on the full well name, so the row letter decides first. For example, "A2"
-     * sorts before "B1". Both names must be non-null.
+     * Orders by row letter first, then by column number. For example, "A2" sorts before "A10" and
+     * "A12" before "B1". Both names must be non-null, a letter and a number.
      */
     public static int compareHorizontal(WellTableRowModel o1, WellTableRowModel o2) {
-        int compResult = o1.getWellName().compareTo(o2.getWellName());
-        return compResult;
+        int compResult = o1.getWellName().substring(0, 1).compareTo(o2.getWellName().substring(0, 1));
+        return compResult == 0 ? compareVertical(o1, o2) : compResult;
     }
 
     // Orders by column number first, then by row letter
     public static int compareVertical(WellTableRowModel o1, WellTableRowModel o2) {
-        // Compares the text after the first character. For example, "B1" sorts before "A2" because
-        // "1" < "2". Both names must be non-null and at least one character long.
-        int compResult = (o1.getWellName().substring(1)).compareTo(o2.getWellName().substring(1));
+        // Compares the number after the first character. For example, "B2" sorts before "A10" because
+        // 2 < 10. Both names must be non-null, a letter and a number.
+        int compResult = Integer.compare(Integer.parseInt(o1.getWellName().substring(1)), Integer.parseInt(o2.getWellName().substring(1)));
         // Only wells in the same column fall back to the row letter.
         if(compResult==0){
             compResult = o1.getWellName().substring(0, 1).compareTo(o2.getWellName().substring(0, 1));

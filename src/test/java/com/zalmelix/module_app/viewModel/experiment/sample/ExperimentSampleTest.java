@@ -21,6 +21,7 @@ import com.zalmelix.module_app.custom.CustomListAdapter;
 import com.zalmelix.module_app.databinding.FragmentSampleViewBinding;
 import com.zalmelix.module_app.databinding.SampleRangeAddDialogBinding;
 import com.zalmelix.module_app.enums.AssayTaskTypeInDef;
+import com.zalmelix.module_app.enums.SortInDef;
 import com.zalmelix.module_app.utils.WindowUtils;
 import com.zalmelix.module_app.utils.drop.DropUtils;
 import com.zalmelix.module_app.view.experiment.SampleView;
@@ -144,6 +145,16 @@ public class ExperimentSampleTest {
         assertEquals(java.util.Arrays.asList(0, 1, 12, 13), selected);
         for (WellTableRowModel row : vm.getLiveModel().wellTable) {
             assertEquals(selected.contains(row.getWellIndex()), row.isItemSelected());
+        }
+    }
+
+    @Test
+    public void theTableSortsByRowAndByColumnNumber() {
+        for (int key : new int[]{2, 1}) {
+            vm.mOnSortTypeItemSelect.onSelectItem(new DropItem(key, SortInDef.getLocalName(key), SortInDef.getLocalName(key)));
+            List<String> names = vm.getLiveModel().wellTable.stream().map(WellTableRowModel::getWellName).collect(Collectors.toList());
+            assertTrue(names.indexOf("A2") < names.indexOf("A10"));
+            assertEquals(key == 1 ? "B1" : "B2", names.get(key == 1 ? 12 : 9));
         }
     }
 
