@@ -12,7 +12,7 @@ import com.zalmelix.module_app.R;
 
 /**
  * Binds a LoginViewModel to the login form: a user name with a drop list, a password with a clear
- * icon, a remember box, a login button and an image that calls shutdown. Dirty bits are 0x1
+ * icon, a remember box, a login button and a shut-down button. Dirty bits are 0x1
  * liveModel, 0x2 vm, 0x4 userName, 0x8 dropItems, 0x10 passWord, 0x20 remember and 0x40 full
  * refresh.
  */
@@ -35,7 +35,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView1;
     // listeners
     private final com.zalmelix.module_app.custom.CustomEditText.OnIconClickListener mCallback15;
     private final android.view.View.OnClickListener mCallback13;
@@ -159,7 +159,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     };
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 11 slots are: 0 root, 1 image, 2 user name, 3 password, 4 remember box, 5 login
+        // The 11 slots are: 0 root, 1 shut down, 2 user name, 3 password, 4 remember box, 5 login
         // button, and 6 to 10 the views named only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -180,7 +180,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         this.login.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.password.setTag(null);
         this.username.setTag(null);
@@ -424,7 +424,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source 1 is the image and calls shutdown, and 4 is the login button. Sources 2 and 3
+        // Source 1 is the shut-down button, and 4 is the login button. Sources 2 and 3
         // arrive through the other callback methods.
         switch(sourceId) {
             case 1: {

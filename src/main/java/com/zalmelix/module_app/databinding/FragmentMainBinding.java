@@ -2,7 +2,6 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,13 +21,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     protected MainViewModel mVm;
 
     public final FrameLayout businessMain;
-    public final ImageView imgBackHome;
-    public final ImageView imgSwitchUser;
+    public final TextView imgBackHome;
+    public final TextView imgSwitchUser;
     public final RelativeLayout title;
     public final TextView viewId;
 
     protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout businessMain, ImageView imgBackHome, ImageView imgSwitchUser,
+            FrameLayout businessMain, TextView imgBackHome, TextView imgSwitchUser,
             RelativeLayout title, TextView viewId) {
         super(_bindingComponent, _root, _localFieldCount);
         this.businessMain = businessMain;

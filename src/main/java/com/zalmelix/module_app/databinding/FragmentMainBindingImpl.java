@@ -39,11 +39,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
-    private final android.widget.ImageView mboundView7;
+    private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.widget.ImageView mboundView8;
+    private final android.widget.TextView mboundView8;
     @NonNull
-    private final android.widget.ImageView mboundView9;
+    private final android.widget.TextView mboundView9;
 
     // Listener Stubs
     private final android.view.View.OnClickListener mOpenCoverClick;
@@ -66,7 +66,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed slots. liveModel is the only one, at slot 0 in
         // updateRegistration. Indexes 10–12 must match sViewsWithIds.
-        super(bindingComponent, root, 1, (android.widget.FrameLayout) bindings[12], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.RelativeLayout) bindings[10], (android.widget.TextView) bindings[11]);
+        super(bindingComponent, root, 1, (android.widget.FrameLayout) bindings[12], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.RelativeLayout) bindings[10], (android.widget.TextView) bindings[11]);
         // Clears the tag mapBindings used to find each view, so the tag is free again after
         // mapping.
         this.imgBackHome.setTag(null);
@@ -81,11 +81,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners

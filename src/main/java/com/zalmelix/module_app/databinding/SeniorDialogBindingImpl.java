@@ -30,7 +30,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
     @NonNull
@@ -255,7 +255,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
         this.mConfirmButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
