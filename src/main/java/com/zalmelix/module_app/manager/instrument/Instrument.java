@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.enums.FluorescenceInfo;
 import com.zalmelix.module_app.enums.InstrumentFaltType;
+import com.zalmelix.module_app.manager.log.OperatorLogManager;
 import com.zalmelix.module_app.protocol.ConnectProtocol;
 import com.zalmelix.module_app.protocol.GetControlHotLidProtocol;
 import com.zalmelix.module_app.protocol.PacketParser;
 import com.zalmelix.module_app.protocol.SetCoverProtocol;
+import com.zalmelix.module_app.utils.I18nHelper;
 import com.zalmelix.module_app.viewModel.experiment.common.RuntimeInfo;
 import com.zalmelix.module_common.communication.BaseProtocol;
 import com.zalmelix.module_common.communication.ProtocolTypes;
@@ -22,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The instrument on the device port: its connection, what Connect reported, the hot-lid values,
  * the cover, and the messages it pushes during a run, handed to the registered listeners on the
- * main thread.
+ * main thread. Each fault it pushes is also written to the alarm log.
  */
 public class Instrument {
     private static final String TAG = "Instrument";
@@ -158,6 +161,9 @@ public class Instrument {
             }
             case InstrumentFalt: {
                 InstrumentFaltType fault = PacketParser.parseInstrumentFalt(packet);
+                if (fault != InstrumentFaltType.None) {
+                    OperatorLogManager.getInstance().addAlarmLog(2, String.format(I18nHelper.getMessage(R.string.run_fault), fault.name()));
+                }
                 post(l -> l.onFault(fault));
                 break;
             }

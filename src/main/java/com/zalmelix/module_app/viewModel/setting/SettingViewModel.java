@@ -18,6 +18,8 @@ import com.zalmelix.module_app.view.setting.HotUpdView;
 import com.zalmelix.module_app.view.setting.LanguageView;
 import com.zalmelix.module_app.view.setting.LogView;
 import com.zalmelix.module_app.view.setting.UserView;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.setting.log.LogViewModel;
 
 /**
  * The settings menu: codes 7 language, 8 users, 9 adjust parameters, 10 hot lid and upgrade,
@@ -95,6 +97,9 @@ public class SettingViewModel extends ViewModel {
         Fragment page = fm.findFragmentByTag(tag);
         if (page == null) {
             page = createPage(code);
+        } else if (page instanceof LogView) {
+            // the kept Logs page is not made again: it reads the logs now
+            VmProvider.get(LogViewModel.class).onShow();
         }
         if (page == null) {
             return;

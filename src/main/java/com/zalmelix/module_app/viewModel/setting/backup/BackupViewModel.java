@@ -62,6 +62,11 @@ public class BackupViewModel extends ViewModel {
     boolean load = false;
 
     public void onLoad() {
+        // the page is made again with its boxes unchecked: the model follows them
+        BackupModel m = getLiveModel();
+        m.setMachineSettingChecked(false);
+        m.setUserDbChecked(false);
+        m.setLogChecked(false);
         if (load) {
             return;
         }

@@ -1,22 +1,43 @@
 package com.zalmelix.module_app.viewModel.setting.backup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.hardware.usb.UsbManager;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.mjdev.libaums.UsbMassStorageDevice;
 import com.github.mjdev.libaums.fs.FileSystem;
 import com.github.mjdev.libaums.fs.UsbFile;
+import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.accessor.table.AppUserTable;
 import com.zalmelix.module_app.manager.log.OperatorLogManager;
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
+import com.zalmelix.module_app.utils.WidgetsTestHost;
+import com.zalmelix.module_app.view.setting.SettingView;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
+import com.zalmelix.module_common.config.ConfigPath;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingBackupPageTest {
@@ -47,5 +68,51 @@ public class BindingBackupPageTest {
         assertEquals(300, UserConfig.getLogoutTime());
         // the logs were not checked: they are neither in the backup nor changed by the restore
         assertEquals("before backup", OperatorLogManager.getInstance().getUserLogs().get(0).content);
+    }
+
+    private static View withText(AppCompatActivity a, int text) {
+        WidgetsTestHost.idle();
+        ArrayList<View> views = new ArrayList<>();
+        a.findViewById(android.R.id.content).findViewsWithText(views, a.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return views.get(0);
+    }
+
+    @Test
+    public void aBackupAfterReenteringThePageHoldsWhatTheBoxesShow() throws Exception {
+        UserAccessorManager.getInstance().init();
+        UserAccessorManager.getInstance().login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
+        File ini = new File(ConfigPath.getConfigPath(), ConfigPath.BasegainIni);
+        ini.getParentFile().mkdirs();
+        ini.createNewFile();
+        File drive = tmp.newFolder("drive");
+        System.setProperty(UsbMassStorageDevice.DRIVE_PROPERTY, drive.getPath());
+        AppCompatActivity a = WidgetsTestHost.start();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingView()).commitNow();
+        WidgetsTestHost.idle();
+        a.findViewById(R.id.set_backup_btn).performClick();
+        withText(a, R.string.setting_backup_machine).performClick();
+        withText(a, R.string.setting_backup_user_db).performClick();
+        withText(a, R.string.setting_backup_log).performClick();
+
+        a.findViewById(R.id.set_log_btn).performClick();
+        WidgetsTestHost.idle();
+        a.findViewById(R.id.set_backup_btn).performClick();
+        CheckBox machine = (CheckBox) withText(a, R.string.setting_backup_machine);
+        machine.performClick();
+        assertTrue(machine.isChecked());
+        assertFalse(((CheckBox) withText(a, R.string.setting_backup_user_db)).isChecked());
+        withText(a, R.string.setting_backup_to_usb).performClick();
+        // done when the backup is logged
+        WidgetsTestHost.idleUntil(() -> OperatorLogManager.getInstance().getUserLogs().get(0).content.startsWith("Backed up"));
+
+        List<String> entries = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(drive.listFiles()[0]))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                entries.add(e.getName());
+            }
+        }
+        assertTrue(entries.contains(BackupViewModel.ConfigEntry + ConfigPath.BasegainIni));
+        assertFalse(entries.stream().anyMatch(name -> name.startsWith(BackupViewModel.DbEntry)));
     }
 }
