@@ -45,6 +45,8 @@ public class InstrumentStandIn implements Closeable {
     private final String firmware = "V1.0.3";
     private boolean lidInControl = true;
     private int lidTemp = 105, lidClosedTemp = 30;
+    private boolean programLidOn = true;
+    private double programLidTemp = 105;
     private volatile boolean coverOpen;
     private List<Stage> program;
     private int[] masks = new int[0];
@@ -189,16 +191,19 @@ public class InstrumentStandIn implements Closeable {
 
     private void readProgram(PacketDeserializer r) {
         List<Stage> stages = new ArrayList<>();
+        programLidOn = r.readByte() != 0;
+        programLidTemp = r.readUInt16() / 10.0;
+        r.readUInt16(); // reaction volume: the model's signals do not depend on it
         int stageCount = r.readByte() & 0xFF;
         for (int i = 0; i < stageCount; i++) {
             Stage st = new Stage();
-            st.cycles = r.readByte() & 0xFF;
+            st.cycles = r.readUInt16();
             int steps = r.readByte() & 0xFF;
             for (int j = 0; j < steps; j++) {
                 Step s = new Step();
                 s.temp = r.readUInt16() / 10.0;
                 s.hold = r.readUInt16();
-                s.rate = (r.readByte() & 0xFF) / 10.0;
+                s.rate = r.readUInt16() / 100.0;
                 s.scan = r.readByte();
                 s.interval = (r.readByte() & 0xFF) / 10.0;
                 s.start = r.readUInt16() / 10.0;
@@ -274,7 +279,7 @@ public class InstrumentStandIn implements Closeable {
         boolean advance(double dt) throws IOException {
             if (stage >= stages.size()) return true;
             if (stages.get(stage).steps.isEmpty()) return nextStage();
-            lid += Math.signum((lidInControl ? lidTemp : 25) - lid) * Math.min(dt, Math.abs((lidInControl ? lidTemp : 25) - lid));
+            lid += Math.signum((programLidOn ? programLidTemp : 25) - lid) * Math.min(dt, Math.abs((programLidOn ? programLidTemp : 25) - lid));
             Step s = current();
             double t = target(s, cycle);
             if (!holding && !atStart) {

@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * Loads a thermal program and the plate layout into the instrument before StartRunProtocol.
- * Body: stage count 1; per stage: cycles 1, step count 1; per step: temperature UInt16 (tenths),
- * hold seconds UInt16, ramp rate 1 (tenths of a degree per second, 0 = fastest), scan 1
+ * Body: hot lid on 1, hot lid temperature UInt16 (tenths), reaction volume UInt16 (µL); stage count 1;
+ * per stage: cycles UInt16, step count 1; per step: temperature UInt16 (tenths), hold seconds UInt16,
+ * ramp rate UInt16 (hundredths of a degree per second, 0 = fastest), scan 1
  * (0 none, 1 read at the end of the hold, 2 read all along the ramp, as in a melt), read
  * interval 1 (tenths of a degree, for scan 2), ramp start UInt16 (tenths, for scan 2: the block
  * first goes there at full speed; 0 = from where it is), temperature change per cycle 1 (signed, tenths),
@@ -52,6 +53,9 @@ public class DownloadProgramProtocol extends BaseProtocol {
     private final List<Stage> stages = new ArrayList<>();
     private int[] channelMasks = new int[0];
     private double[] quantities = new double[0];
+    private boolean hotLidOn = true;
+    private double hotLidTemp = 105;
+    private int reactionVolume = 20;
 
     public DownloadProgramProtocol() {
         super(ProtocolTypes.DownloadProgram);
@@ -70,6 +74,9 @@ public class DownloadProgramProtocol extends BaseProtocol {
 
     /** Adds the experiment's program: a scan step of a melt stage reads along its ramp. */
     public void setProgram(Program program) {
+        hotLidOn = program.isHotLidOn();
+        hotLidTemp = program.getHotLidTemp();
+        reactionVolume = program.getReactionVolume();
         for (ProgramStage ps : program.getStages()) {
             boolean melt = ps.getStageType() == ProgramStage.TypeMelt;
             Stage stage = addStage(melt ? 1 : ps.getCycleCount());
@@ -92,12 +99,13 @@ public class DownloadProgramProtocol extends BaseProtocol {
 
     @Override
     protected void executeLogic() {
-        Packet.Builder b = new Packet.Builder().writeByte(stages.size());
+        Packet.Builder b = new Packet.Builder().writeByte(hotLidOn ? 1 : 0).writeUInt16((int) Math.round(hotLidTemp * 10))
+                .writeUInt16(reactionVolume).writeByte(stages.size());
         for (Stage stage : stages) {
-            b.writeByte(stage.cycles).writeByte(stage.steps.size());
+            b.writeUInt16(stage.cycles).writeByte(stage.steps.size());
             for (Step s : stage.steps) {
                 b.writeUInt16((int) Math.round(s.temp * 10)).writeUInt16(s.holdSeconds)
-                        .writeByte((int) Math.round(s.rampRate * 10)).writeByte(s.scan)
+                        .writeUInt16((int) Math.round(s.rampRate * 100)).writeByte(s.scan)
                         .writeByte((int) Math.round(s.scanInterval * 10)).writeUInt16((int) Math.round(s.startTemp * 10))
                         .writeByte((int) Math.round(s.tempChange * 10)).writeByte(s.timeChange)
                         .writeByte(s.extBeginCycle);

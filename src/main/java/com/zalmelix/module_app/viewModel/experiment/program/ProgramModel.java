@@ -73,6 +73,8 @@ public class ProgramModel extends BaseObservable {
         this.hotTemp = hotTemp;
         if (program != null && StringUtils.isNumber(hotTemp)) {
             program.setHotLidTemp(Double.parseDouble(hotTemp));
+        } else if (program != null) {
+            this.hotTemp = RunStepViewModel.formatNumber(program.getHotLidTemp());
         }
         notifyPropertyChanged(BR.hotTemp);
     }
@@ -86,6 +88,8 @@ public class ProgramModel extends BaseObservable {
         this.refValue = refValue;
         if (program != null && StringUtils.isNumber(refValue)) {
             program.setReactionVolume((int) Double.parseDouble(refValue));
+        } else if (program != null) {
+            this.refValue = String.valueOf(program.getReactionVolume());
         }
         notifyPropertyChanged(BR.refValue);
     }

@@ -184,6 +184,27 @@ public class RunExperimentOperationTest {
     }
 
     @Test
+    public void theInstrumentRunsTheProgramsLidCyclesAndRamp() throws Exception {
+        open(300);
+        exp.getProgram().setHotLidTemp(95);
+        ProgramStage melt = new ProgramStage(ProgramStage.TypeMelt, 1);
+        ProgramStep ramp = new ProgramStep(95, 0, 0.05, true);
+        ramp.setStartTemp(65);
+        melt.getSteps().add(ramp);
+        exp.getProgram().getStages().add(melt);
+        vm.initSource(exp);
+        List<RuntimeInfo> infos = new ArrayList<>();
+        Instrument.OnInstrumentListener probe = onTick(infos::add);
+        vm.btnStartRun_Click();
+        waitFor(() -> infos.size() >= 60);
+        InstrumentManager.Instance().getMDeviceIns().unregisterListener(probe);
+        // Time left: 300 cycles of two 35 °C ramps at 4 °C/s and two 1 s holds, then 30 °C at 0.05 °C/s.
+        assertEquals(300 * 19.5 + 30 / 0.05, infos.get(0).getRemainingTime(), 100);
+        // Two minutes in, the lid has settled at the program's temperature.
+        assertEquals(95, infos.get(59).getCoverTemp(), 0);
+    }
+
+    @Test
     public void stopEndsTheRunWithTheReadsSoFar() throws Exception {
         open(40);
         vm.btnStartRun_Click();

@@ -177,6 +177,24 @@ public class ExperimentProgramTest {
         assertFalse(step.isScan());
     }
 
+    @Test
+    public void anEmptyLidOrVolumeEntryShowsTheKeptValue() {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProgramView()).commitNow();
+        idle();
+        View root = activity.findViewById(android.R.id.content);
+        for (String kept : new String[]{"105", "20"}) {
+            TextView field = (TextView) findByText(root, kept);
+            field.performClick();
+            CustomKeypadBinding k = (CustomKeypadBinding) frontDialog().getBinding();
+            for (int i = 0; i < kept.length(); i++) k.keyDelete.performClick();
+            k.keyOk.performClick();
+            idle();
+            assertEquals(kept, field.getText().toString());
+        }
+        assertEquals(105, program.getHotLidTemp(), 1e-9);
+        assertEquals(20, program.getReactionVolume());
+    }
+
     private static View findPicker(View v) {
         if (v instanceof NumberPicker) return v;
         if (v instanceof ViewGroup) {
