@@ -83,6 +83,10 @@ public class InstrumentStandIn implements Closeable {
         return run != null;
     }
 
+    public boolean isCoverOpen() {
+        return coverOpen;
+    }
+
     @Override
     public void close() throws IOException {
         Run r = run;

@@ -27,12 +27,9 @@ import com.zalmelix.module_app.utils.WaitingBoxUtils;
 import com.zalmelix.module_app.viewModel.dialog.ProcessDialogModel;
 import com.zalmelix.module_app.viewModel.experiment.common.PlateType;
 import com.zalmelix.module_app.viewModel.experiment.common.RuntimeInfo;
-import com.zalmelix.module_app.viewModel.login.UpperLoginMessage;
 import com.zalmelix.module_common.config.ConfigPath;
 import com.zalmelix.standin.StandIns;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +42,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentLinkTest {
@@ -169,29 +165,6 @@ public class InstrumentLinkTest {
         FluorescenceInfo melt = flrs.get(5 * 5);
         assertEquals(1, melt.getStage());
         assertEquals(65.0, melt.getTemp(), 0.01);
-    }
-
-    public static class LoginSubscriber {
-        final List<UpperLoginMessage> got = new CopyOnWriteArrayList<>();
-
-        @Subscribe
-        public void on(UpperLoginMessage m) { got.add(m); }
-    }
-
-    @Test
-    public void pcLoginIsPosted() throws Exception {
-        LoginSubscriber subscriber = new LoginSubscriber();
-        List<UpperLoginMessage> got = subscriber.got;
-        EventBus.getDefault().register(subscriber);
-        try {
-            assertTrue(InstrumentManager.Instance().autoPcConnect());
-            assertTrue(standIns.pc.sendLogin(5, "alice", 3000));
-            assertEquals(1, got.size());
-            assertEquals(5, got.get(0).getMessageType());
-            assertEquals("alice", got.get(0).getUserName());
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
     }
 
     @Test

@@ -1,11 +1,19 @@
 package com.zalmelix.module_app.viewModel.main;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.zalmelix.module_app.MainActivity;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.StartApp;
 import com.zalmelix.module_app.StartScreens;
 import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
+import com.zalmelix.module_app.databinding.CustomConfirmDialogBinding;
 import com.zalmelix.module_app.databinding.CustomFileDialogBinding;
+import com.zalmelix.module_app.databinding.UserEditDialogBinding;
 import com.zalmelix.module_app.enums.ViewConstants;
+import com.zalmelix.module_app.manager.log.OperatorLogManager;
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.module_app.utils.FileDialogHelper;
@@ -14,6 +22,7 @@ import com.zalmelix.module_app.utils.WindowUtils;
 import com.zalmelix.module_app.viewModel.PrcDocument;
 import com.zalmelix.module_app.viewModel.VmProvider;
 import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
+import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 import com.zalmelix.module_common.config.ConfigPath;
 import com.zalmelix.standin.StandIns;
 
@@ -22,22 +31,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFileMenuTest {
     private MainViewModel vm;
+    private StandIns standIns;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start(null);
-        StartApp.launch();
+        standIns = StandIns.start(null);
+        main = StartApp.launch();
         assertEquals(UserAccessorManager.LOGIN_OK, UserAccessorManager.getInstance()
                 .login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD));
         vm = VmProvider.get(MainViewModel.class);
@@ -102,5 +116,73 @@ public class StartFileMenuTest {
         } finally {
             PrcDocument.getInstance().setRunning(false);
         }
+    }
+
+    private View frameIcon(int description) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, main.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    @Test
+    public void frameMovesTheCoverChangesThePasswordAndShutsDown() throws Exception {
+        vm.backHome();
+        StartApp.waitFor(() -> true);
+        frameIcon(R.string.main_cover_closed).performClick();
+        assertTrue(standIns.instrument.isCoverOpen());
+        StartApp.waitFor(() -> true);
+        frameIcon(R.string.main_cover_open).performClick();
+        assertFalse(standIns.instrument.isCoverOpen());
+
+        // the user name beside the switch-user icon opens the change-password dialog
+        ((ViewGroup) main.findViewById(R.id.img_switch_user).getParent()).getChildAt(2).performClick();
+        ViewGroup edit = (ViewGroup) StartScreens.dialog(UserEditDialogBinding.class).getRoot();
+        ((EditText) edit.getChildAt(1)).setText(UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
+        ((EditText) edit.getChildAt(2)).setText("654321");
+        ((EditText) edit.getChildAt(3)).setText("654321");
+        ((ViewGroup) edit.getChildAt(4)).getChildAt(1).performClick();
+        UserAccessorManager users = UserAccessorManager.getInstance();
+        try {
+            assertEquals(UserAccessorManager.LOGIN_WRONG_PASSWORD, users.login("admin", UserAccessorManager.DEFAULT_ADMIN_PASSWORD));
+            assertEquals(UserAccessorManager.LOGIN_OK, users.login("admin", "654321"));
+        } finally {
+            // the user database outlives this test: the first password goes back for the others
+            users.updatePassword(users.getUser("admin").id, UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
+        }
+
+        frameIcon(R.string.main_shutdown).performClick();
+        assertTrue(main.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void aPcLoginShowsItsUserAndSendsTheSettingsPageHome() throws Exception {
+        NavigatorController nav = NavigatorController.getInstance();
+        VmProvider.get(HomeViewModel.class).openSetting();
+        assertEquals(ViewConstants.BUSINESS_SETTING_VIEW, nav.getCurrentView());
+        assertTrue(standIns.pc.sendLogin(5, "pc user", 20000));
+        StartApp.waitFor(() -> nav.getCurrentView() == ViewConstants.BUSINESS_HOME_VIEW ? true : null);
+        assertEquals("pc user", vm.getLiveModel().getUserName());
+    }
+
+    @Test
+    public void newWithAChangedDocumentAsksToSaveAndYesWritesTheFile() throws Exception {
+        Experiment changed = Experiment.create(1);
+        changed.getExperimentProperty().setExperimentName("startChanged");
+        PrcDocument.getInstance().openExperiment(changed);
+        changed.getPlate().getWells().get(3).setSampleName("serum 3");
+
+        vm.doFileMenu(0);
+        CustomConfirmDialogBinding ask = StartScreens.dialog(CustomConfirmDialogBinding.class);
+        assertEquals(main.getString(R.string.CanSaveFile, "startChanged"), ask.getVm().getDlgContent());
+        ask.btnOk.performClick();
+        // a first save: the folder dialog, OK keeps the experiment folder
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        StartApp.waitFor(() -> OperatorLogManager.getInstance().getUserLogs().stream()
+                .anyMatch(l -> l.content.contains("startChanged")) ? true : null);
+        String fp = FileUtils.getExperimentPath(ConfigPath.getExperimentDir(), "startChanged");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(fp).toPath()), "UTF-8").contains("serum 3"));
+        assertNotSame(changed, PrcDocument.getInstance().getExperiment());
+        assertEquals(ViewConstants.BUSINESS_EXPERIMENT_VIEW, NavigatorController.getInstance().getCurrentView());
     }
 }
