@@ -4,12 +4,16 @@ import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.StartApp;
 import com.zalmelix.module_app.StartScreens;
 import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
+import com.zalmelix.module_app.databinding.CustomDialog2Binding;
 import com.zalmelix.module_app.databinding.CustomFileDialogBinding;
 import com.zalmelix.module_app.enums.ViewConstants;
+import com.zalmelix.module_app.manager.analysis.AnalysisManager;
+import com.zalmelix.module_app.manager.analysis.AnalysisRunData;
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.module_app.utils.FileDialogHelper;
 import com.zalmelix.module_app.utils.FileUtils;
+import com.zalmelix.module_app.utils.JsonUtils;
 import com.zalmelix.module_app.utils.WindowUtils;
 import com.zalmelix.module_app.viewModel.PrcDocument;
 import com.zalmelix.module_app.viewModel.VmProvider;
@@ -18,7 +22,9 @@ import com.zalmelix.module_common.config.ConfigPath;
 import com.zalmelix.standin.StandIns;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,11 +38,15 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFileMenuTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private MainViewModel vm;
+    private File drive;
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start(null);
+        drive = tmp.newFolder("usb");
+        StandIns.start(drive);
         StartApp.launch();
         assertEquals(UserAccessorManager.LOGIN_OK, UserAccessorManager.getInstance()
                 .login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD));
@@ -80,6 +90,53 @@ public class StartFileMenuTest {
         assertEquals("S5", opened.getPlate().getWells().get(5).getSampleId());
         assertEquals("serum 5", opened.getPlate().getWells().get(5).getSampleName());
         assertEquals(fp, PrcDocument.getInstance().getFilePath());
+    }
+
+    @Test
+    public void afterARunSaveAsTemplateCurveAndExportWriteTheirFiles() throws Exception {
+        Experiment exp = Experiment.create(1);
+        exp.getExperimentProperty().setExperimentName("run7");
+        for (int i = 0; i < 3; i++) {
+            AnalysisRunData.task(exp, i, "STD" + i, AnalysisManager.TaskStandard, Math.pow(10, 6 - i), 1);
+        }
+        AnalysisRunData.amplification(exp, new double[][]{{18, 21.3, 24.6}});
+        AnalysisManager.analyse(exp);
+        PrcDocument.getInstance().openExperiment(exp);
+        vm.doMenu(4);
+        StartApp.waitFor(() -> true);
+        assertNull(StartScreens.find(CustomFileDialogBinding.class));
+        exp.setRunState(2);
+
+        vm.doMenu(2);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        CustomDialog2Binding name = StartScreens.dialog(CustomDialog2Binding.class);
+        name.input.setText("copy7");
+        name.btnOk.performClick();
+        String copy = FileUtils.getExperimentPath(ConfigPath.getExperimentDir(), "copy7");
+        assertEquals(2, StartApp.waitFor(() -> JsonUtils.readJsonFromFile(copy, Experiment.class)).getRunState());
+
+        vm.doMenu(3);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        String tp = FileUtils.getTemplatePath(ConfigPath.getTemplateDir(), "run7");
+        Experiment template = StartApp.waitFor(() -> JsonUtils.readJsonFromFile(tp, Experiment.class));
+        assertEquals(0, template.getRunState());
+        assertFalse(template.hasQuanResult());
+        assertTrue(template.getAnalysis().getCtData().isEmpty());
+        assertEquals("STD1", template.getPlate().getWells().get(1).getSampleId());
+        assertTrue(exp.hasQuanResult());
+
+        vm.doMenu(4);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        String cp = FileUtils.getStandardCurePath(ConfigPath.getCureDir(), "run7");
+        Experiment curve = StartApp.waitFor(() -> JsonUtils.readJsonFromFile(cp, Experiment.class));
+        assertEquals(3, curve.getAnalysis().getResult().getStandardResults().get(0).getNumberOfValidStandard());
+
+        vm.doMenu(5);
+        String done = StartScreens.dialog(CustomAlertDialogBinding.class).getVm().getDlgContent();
+        File[] csv = drive.listFiles();
+        assertEquals(1, csv.length);
+        assertTrue(done.endsWith(csv[0].getName()));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(csv[0].toPath()), "UTF-8").contains("\r\nA2,STD1,STD1,Target,1,"));
     }
 
     @Test

@@ -5,18 +5,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.github.mjdev.libaums.fs.FileSystem;
 import com.github.mjdev.libaums.fs.UsbFile;
+import com.zalmelix.module_app.MainActivity;
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.StartApp;
+import com.zalmelix.module_app.StartScreens;
 import com.zalmelix.module_app.accessor.table.AppUserTable;
+import com.zalmelix.module_app.contants.AppConfig;
+import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
+import com.zalmelix.module_app.databinding.RecoveryDialogBinding;
+import com.zalmelix.module_app.enums.ViewConstants;
 import com.zalmelix.module_app.manager.log.OperatorLogManager;
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
+import com.zalmelix.module_app.navigator.NavigatorController;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
+import com.zalmelix.standin.StandIns;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingBackupPageTest {
@@ -47,5 +63,41 @@ public class BindingBackupPageTest {
         assertEquals(300, UserConfig.getLogoutTime());
         // the logs were not checked: they are neither in the backup nor changed by the restore
         assertEquals("before backup", OperatorLogManager.getInstance().getUserLogs().get(0).content);
+    }
+
+    @Test
+    public void factoryRecoveryRefusesAWrongPasswordAndLeavesOnlyTheFirstAdmin() throws Exception {
+        StandIns.start(null);
+        MainActivity main = StartApp.launch();
+        UserAccessorManager users = UserAccessorManager.getInstance();
+        AppUserTable bob = new AppUserTable();
+        bob.userName = "bob";
+        bob.password = "b";
+        users.addUser(bob);
+        users.login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
+        VmProvider.get(HomeViewModel.class).openSetting();
+        StartApp.waitFor(() -> true);
+        main.findViewById(R.id.set_backup_btn).performClick();
+        // the factory recovery tab, then the button it shows
+        for (int i = 0; i < 2; i++) {
+            StartApp.waitFor(() -> true);
+            ArrayList<View> found = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(found, main.getString(R.string.setting_factory), View.FIND_VIEWS_WITH_TEXT);
+            found.get(i).performClick();
+        }
+        RecoveryDialogBinding dialog = StartScreens.dialog(RecoveryDialogBinding.class);
+        dialog.pwdTxt.setText("wrong");
+        dialog.btnOk.performClick();
+        CustomAlertDialogBinding alert = StartScreens.dialog(CustomAlertDialogBinding.class);
+        assertEquals(main.getString(R.string.setting_recovery_pwd_wrong), alert.getVm().getDlgContent());
+        alert.btnOk.performClick();
+        assertNotNull(users.getUser("bob"));
+
+        dialog.pwdTxt.setText(AppConfig.RecoveryPassword);
+        dialog.btnOk.performClick();
+        StartScreens.dialog(CustomAlertDialogBinding.class).btnOk.performClick();
+        StartApp.waitFor(() -> NavigatorController.getInstance().getCurrentView() == ViewConstants.LOGIN_VIEW ? true : null);
+        assertEquals(1, users.getUsers().size());
+        assertNotNull(users.getUser(UserAccessorManager.DEFAULT_ADMIN_NAME));
     }
 }

@@ -61,7 +61,7 @@ public class BindingHotUpdPageTest {
         }
     }
 
-    private static void pick(AppCompatActivity a, String name) {
+    public static void pick(AppCompatActivity a, String name) {
         CustomUsbFileDialogBinding b = (CustomUsbFileDialogBinding) WidgetsTestHost.front(a).getBinding();
         RecyclerView list = b.fileList;
         list.measure(0, 0);
