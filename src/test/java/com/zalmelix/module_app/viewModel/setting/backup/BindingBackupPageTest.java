@@ -16,14 +16,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.mjdev.libaums.UsbMassStorageDevice;
 import com.github.mjdev.libaums.fs.FileSystem;
 import com.github.mjdev.libaums.fs.UsbFile;
+import com.zalmelix.module_app.MainActivity;
 import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.StartApp;
+import com.zalmelix.module_app.StartScreens;
 import com.zalmelix.module_app.accessor.table.AppUserTable;
+import com.zalmelix.module_app.contants.AppConfig;
+import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
+import com.zalmelix.module_app.databinding.RecoveryDialogBinding;
+import com.zalmelix.module_app.enums.ViewConstants;
 import com.zalmelix.module_app.manager.log.OperatorLogManager;
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
+import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.module_app.utils.WidgetsTestHost;
 import com.zalmelix.module_app.view.setting.SettingView;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
 import com.zalmelix.module_common.config.ConfigPath;
+import com.zalmelix.standin.StandIns;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingBackupPageTest {
@@ -114,5 +127,41 @@ public class BindingBackupPageTest {
         }
         assertTrue(entries.contains(BackupViewModel.ConfigEntry + ConfigPath.BasegainIni));
         assertFalse(entries.stream().anyMatch(name -> name.startsWith(BackupViewModel.DbEntry)));
+    }
+
+    @Test
+    public void factoryRecoveryRefusesAWrongPasswordAndLeavesOnlyTheFirstAdmin() throws Exception {
+        StandIns.start(null);
+        MainActivity main = StartApp.launch();
+        UserAccessorManager users = UserAccessorManager.getInstance();
+        AppUserTable bob = new AppUserTable();
+        bob.userName = "bob";
+        bob.password = "b";
+        users.addUser(bob);
+        users.login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
+        VmProvider.get(HomeViewModel.class).openSetting();
+        StartApp.waitFor(() -> true);
+        main.findViewById(R.id.set_backup_btn).performClick();
+        // the factory recovery tab, then the button it shows
+        for (int i = 0; i < 2; i++) {
+            StartApp.waitFor(() -> true);
+            ArrayList<View> found = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(found, main.getString(R.string.setting_factory), View.FIND_VIEWS_WITH_TEXT);
+            found.get(i).performClick();
+        }
+        RecoveryDialogBinding dialog = StartScreens.dialog(RecoveryDialogBinding.class);
+        dialog.pwdTxt.setText("wrong");
+        dialog.btnOk.performClick();
+        CustomAlertDialogBinding alert = StartScreens.dialog(CustomAlertDialogBinding.class);
+        assertEquals(main.getString(R.string.setting_recovery_pwd_wrong), alert.getVm().getDlgContent());
+        alert.btnOk.performClick();
+        assertNotNull(users.getUser("bob"));
+
+        dialog.pwdTxt.setText(AppConfig.RecoveryPassword);
+        dialog.btnOk.performClick();
+        StartScreens.dialog(CustomAlertDialogBinding.class).btnOk.performClick();
+        StartApp.waitFor(() -> NavigatorController.getInstance().getCurrentView() == ViewConstants.LOGIN_VIEW ? true : null);
+        assertEquals(1, users.getUsers().size());
+        assertNotNull(users.getUser(UserAccessorManager.DEFAULT_ADMIN_NAME));
     }
 }
