@@ -177,7 +177,7 @@ public class StartFileMenuTest {
 
     private View frameIcon(int description) {
         ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, main.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        main.getWindow().getDecorView().findViewsWithText(found, main.getString(description), View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 

@@ -30,6 +30,7 @@ import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.navigator.NavigatorController;
 import com.zalmelix.module_app.utils.WidgetsTestHost;
 import com.zalmelix.module_app.view.setting.SettingView;
+import com.zalmelix.module_app.viewModel.ExperimentTestViews;
 import com.zalmelix.module_app.viewModel.VmProvider;
 import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
@@ -92,6 +93,7 @@ public class BindingBackupPageTest {
 
     @Test
     public void aBackupAfterReenteringThePageHoldsWhatTheBoxesShow() throws Exception {
+        ExperimentTestViews.freshViewModels();
         UserAccessorManager.getInstance().init();
         UserAccessorManager.getInstance().login(UserAccessorManager.DEFAULT_ADMIN_NAME, UserAccessorManager.DEFAULT_ADMIN_PASSWORD);
         File ini = new File(ConfigPath.getConfigPath(), ConfigPath.BasegainIni);
