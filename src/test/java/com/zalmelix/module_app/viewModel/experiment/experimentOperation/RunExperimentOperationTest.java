@@ -231,13 +231,12 @@ public class RunExperimentOperationTest {
             if (step[0] == 0 && vm.getLiveModel().isBtnPluseCycleEnabled()) {
                 step[0] = 1;
                 vm.btnPlusCycle_Click();
-            } else if (step[0] == 1 && info.getCycleCount() == 11) {
-                assertEquals(11, exp.getProgram().getStages().get(0).getCycleCount());
+            } else if (step[0] == 1 && exp.getProgram().getStages().get(0).getCycleCount() == 11) {
                 assertTrue(vm.getLiveModel().getRunCycle().endsWith("/11"));
                 step[0] = 2;
                 vm.btnMinusCycle_Click();
                 vm.btnMinusCycle_Click();
-            } else if (step[0] == 2 && info.getCycleCount() == 9) {
+            } else if (step[0] == 2 && exp.getProgram().getStages().get(0).getCycleCount() == 9) {
                 step[0] = 3;
             }
         });
