@@ -22,4 +22,13 @@ public class VmProvider {
         }
         return clazz.cast(model);
     }
+
+    /**
+     * Forgets the view models of these classes; the next get makes them anew.
+     */
+    public static synchronized void remove(Class<?>... classes) {
+        for (Class<?> clazz : classes) {
+            models.remove(clazz);
+        }
+    }
 }

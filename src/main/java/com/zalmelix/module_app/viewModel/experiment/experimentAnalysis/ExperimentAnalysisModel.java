@@ -1230,11 +1230,11 @@ public class ExperimentAnalysisModel extends BaseObservable {
      * text. Any other code gives an empty string.
      */
     public String getSnpGenotypeName(int type){
-        return type == 0 ? AppUtils.getContext().getString(R.string.undetermined) :
-                1 == type ? AppUtils.getContext().getString(R.string.homozygote1) :
-                        2 == type ? AppUtils.getContext().getString(R.string.homozygote2) :
-                                3 == type ? AppUtils.getContext().getString(R.string.heterozygote) :
-                                        4 == type ? AppUtils.getContext().getString(R.string.ntc) :
+        return type == 0 ? AppUtils.getLContext().getString(R.string.undetermined) :
+                1 == type ? AppUtils.getLContext().getString(R.string.homozygote1) :
+                        2 == type ? AppUtils.getLContext().getString(R.string.homozygote2) :
+                                3 == type ? AppUtils.getLContext().getString(R.string.heterozygote) :
+                                        4 == type ? AppUtils.getLContext().getString(R.string.ntc) :
                                                 "";
     }
 

@@ -59,8 +59,8 @@ public class RunStageViewModel extends BaseObservable {
             steps.add(vm);
             startTemp = (float) step.getTargetTemp();
         }
-        String off = AppUtils.getContext().getString(R.string.program_step_off);
-        String on = AppUtils.getContext().getString(R.string.program_step_on);
+        String off = AppUtils.getLContext().getString(R.string.program_step_off);
+        String on = AppUtils.getLContext().getString(R.string.program_step_on);
         stepModeDrops.add(new DropItem(0, off, off));
         stepModeDrops.add(new DropItem(1, on, on));
     }
@@ -88,7 +88,7 @@ public class RunStageViewModel extends BaseObservable {
 
     @Bindable
     public String getRunStageTypeNm() {
-        return AppUtils.getContext().getString(typeName(stage.getStageType()));
+        return AppUtils.getLContext().getString(typeName(stage.getStageType()));
     }
 
     public static int typeName(int type) {

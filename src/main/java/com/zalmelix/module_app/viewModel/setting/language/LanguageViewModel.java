@@ -7,6 +7,12 @@ import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.utils.I18nHelper;
 import com.zalmelix.module_app.utils.MsgBoxUtils;
 import com.zalmelix.module_app.utils.WindowUtils;
+import com.zalmelix.module_app.viewModel.PrcDocument;
+import com.zalmelix.module_app.viewModel.VmProvider;
+import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.ExperimentAnalysisViewModel;
+import com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel;
+import com.zalmelix.module_app.viewModel.experiment.report.ReportViewModel;
+import com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
 import com.zalmelix.module_common.utils.AppUtils;
 
@@ -40,12 +46,18 @@ public class LanguageViewModel extends ViewModel {
 
     public void select(int type) {
         AppUtils.setLocale(Locales[type]);
-        UserConfig.applyLocale(WindowUtils.getActivity());
         try {
             UserConfig.saveLanguage(Locales[type].toLanguageTag());
         } catch (IOException e) {
             MsgBoxUtils.showAlert(2, I18nHelper.getMessage("FailSetting"), c -> {});
         }
+        // The activity is made anew, its frame and pages in the chosen language (UserConfig.install
+        // applies it); the view models, and so the login and the open experiment, stay in VmProvider.
+        // The experiment tabs' view models bind only the first views they get: they are made anew
+        // and hear of the open experiment again.
+        VmProvider.remove(ProgramViewModel.class, SampleViewModel.class, ExperimentAnalysisViewModel.class, ReportViewModel.class);
+        PrcDocument.getInstance().onExperimentChange();
+        if (WindowUtils.getActivity() != null) WindowUtils.getActivity().recreate();
         onShow();
     }
 }
