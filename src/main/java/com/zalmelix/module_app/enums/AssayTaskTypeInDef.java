@@ -25,6 +25,11 @@ public class AssayTaskTypeInDef {
     public static final Map<Integer, Drawable> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         int[] ids = {R.string.task_none, R.string.task_unknown, R.string.task_standard, R.string.task_ntc,
                 R.string.task_positive, R.string.task_allele1, R.string.task_allele2, R.string.task_hetero};
         String[] letters = {"-", "U", "S", "N", "P", "1", "2", "H"};

@@ -13,6 +13,11 @@ public class FileMenuTypeInDef {
     public static final Map<Integer, String> localMaps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         localMaps.put(0, AppUtils.getLContext().getString(R.string.file_menu_new));
         localMaps.put(1, AppUtils.getLContext().getString(R.string.file_menu_template));
         localMaps.put(2, AppUtils.getLContext().getString(R.string.file_menu_open));

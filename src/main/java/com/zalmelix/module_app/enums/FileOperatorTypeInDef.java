@@ -14,6 +14,11 @@ public class FileOperatorTypeInDef {
     public static final Map<Integer, String> localMaps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         localMaps.put(0, AppUtils.getLContext().getString(R.string.file_op_import));
         localMaps.put(1, AppUtils.getLContext().getString(R.string.file_op_save));
         localMaps.put(2, AppUtils.getLContext().getString(R.string.file_op_save_as));

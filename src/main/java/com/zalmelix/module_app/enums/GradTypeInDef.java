@@ -14,6 +14,11 @@ public class GradTypeInDef {
     public static final Map<Integer, String> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         maps.put(0, AppUtils.getLContext().getString(R.string.grad_none));
         String[] factors = {"×1/2", "×1/5", "×1/10", "×1/100", "×2", "×5", "×10", "×100"};
         for (int i = 0; i < factors.length; i++) {

@@ -13,6 +13,11 @@ public class GraphColorDisplayTypeInDef {
     public static final Map<Integer, String> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         maps.put(0, AppUtils.getLContext().getString(R.string.color_by_well));
         maps.put(1, AppUtils.getLContext().getString(R.string.color_by_sample));
         maps.put(2, AppUtils.getLContext().getString(R.string.color_by_channel));

@@ -14,6 +14,11 @@ public class SnpGenotypeInDef {
     public static final Map<Integer, String> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         maps.put(-1, AppUtils.getLContext().getString(R.string.snp_auto));
         maps.put(0, AppUtils.getLContext().getString(R.string.undetermined));
         maps.put(1, AppUtils.getLContext().getString(R.string.homozygote1));

@@ -13,6 +13,11 @@ public class SortInDef {
     public static final Map<Integer, String> localMaps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         localMaps.put(1, AppUtils.getLContext().getString(R.string.sort_horizontal));
         localMaps.put(2, AppUtils.getLContext().getString(R.string.sort_vertical));
     }

@@ -13,6 +13,11 @@ public class UnitsTypeInDef {
     public static final Map<Integer, String> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         maps.put(0, AppUtils.getLContext().getString(R.string.unit_copies_ul));
         maps.put(1, AppUtils.getLContext().getString(R.string.unit_copies_ml));
         maps.put(2, AppUtils.getLContext().getString(R.string.unit_iu_ml));

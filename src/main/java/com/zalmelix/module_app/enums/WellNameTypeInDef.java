@@ -13,6 +13,11 @@ public class WellNameTypeInDef {
     public static final Map<Integer, String> maps = new LinkedHashMap<>();
 
     static {
+        load();
+    }
+
+    /** Fills the names in the chosen language: at first use and again when the language changes. */
+    public static void load() {
         maps.put(1, AppUtils.getLContext().getString(R.string.well_name_detector));
         maps.put(2, AppUtils.getLContext().getString(R.string.well_name_assay));
         maps.put(3, AppUtils.getLContext().getString(R.string.well_name_sample_id));

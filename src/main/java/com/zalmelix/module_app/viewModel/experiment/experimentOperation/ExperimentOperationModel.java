@@ -62,7 +62,8 @@ public class ExperimentOperationModel extends BaseObservable {
     private CustomRunStageTable.Adapter runStageAdapter;
     private WeakReference<FragmentExperimentOperationViewBinding> bindingRef;
 
-    public void onLoad() {
+    /** The colour and sort drops, named in the chosen language. */
+    void loadDrops() {
         curveColorDrops.clear();
         for (Map.Entry<Integer, String> m : GraphColorDisplayTypeInDef.maps.entrySet()) {
             curveColorDrops.add(new DropItem(m.getKey(), m.getValue(), m.getValue()));
@@ -71,6 +72,9 @@ public class ExperimentOperationModel extends BaseObservable {
         for (Map.Entry<Integer, String> m : SortInDef.localMaps.entrySet()) {
             sortTypeDrops.add(new DropItem(m.getKey(), m.getValue(), m.getValue()));
         }
+    }
+
+    public void onLoad() {
         wellTitles.clear();
         for (int i = 0; i < AppConfig.Plate.getColumnCount(); i++) {
             wellTitles.add(new WellTitle(WellGridTables.titleMaps.get(i), i));

@@ -239,6 +239,8 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
     public ExperimentOperationViewModel initAdapter(Context context) {
         onLoad();
         ExperimentOperationModel m = getLiveModel();
+        // made again with each view: the language may have changed since
+        m.loadDrops();
         if (mCurveColorAdapter == null) {
             mCurveColorAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.curveColorDrops, 80);
             mTargetAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.targetDrops, 80);

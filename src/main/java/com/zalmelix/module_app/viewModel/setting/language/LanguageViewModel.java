@@ -4,6 +4,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.enums.AssayTaskTypeInDef;
+import com.zalmelix.module_app.enums.FileMenuTypeInDef;
+import com.zalmelix.module_app.enums.FileOperatorTypeInDef;
+import com.zalmelix.module_app.enums.GradTypeInDef;
+import com.zalmelix.module_app.enums.GraphColorDisplayTypeInDef;
+import com.zalmelix.module_app.enums.GraphIntensityInDef;
+import com.zalmelix.module_app.enums.SnpGenotypeInDef;
+import com.zalmelix.module_app.enums.SortInDef;
+import com.zalmelix.module_app.enums.UnitsTypeInDef;
+import com.zalmelix.module_app.enums.WellNameTypeInDef;
 import com.zalmelix.module_app.utils.I18nHelper;
 import com.zalmelix.module_app.utils.MsgBoxUtils;
 import com.zalmelix.module_app.utils.WindowUtils;
@@ -13,6 +23,7 @@ import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.Experimen
 import com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel;
 import com.zalmelix.module_app.viewModel.experiment.report.ReportViewModel;
 import com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel;
+import com.zalmelix.module_app.viewModel.main.MainViewModel;
 import com.zalmelix.module_app.viewModel.setting.user.UserConfig;
 import com.zalmelix.module_common.utils.AppUtils;
 
@@ -53,8 +64,22 @@ public class LanguageViewModel extends ViewModel {
         }
         // The activity is made anew, its frame and pages in the chosen language (UserConfig.install
         // applies it); the view models, and so the login and the open experiment, stay in VmProvider.
-        // The experiment tabs' view models bind only the first views they get: they are made anew
-        // and hear of the open experiment again.
+        // The experiment tabs' view models bind only the first views they get: they are made anew,
+        // with the drop lists' names in the chosen language, and hear of the open experiment again.
+        AssayTaskTypeInDef.load();
+        GradTypeInDef.load();
+        GraphColorDisplayTypeInDef.load();
+        GraphIntensityInDef.load();
+        SnpGenotypeInDef.load();
+        SortInDef.load();
+        UnitsTypeInDef.load();
+        WellNameTypeInDef.load();
+        // the frame's menus are made once: their items take the names in the chosen language
+        FileOperatorTypeInDef.load();
+        FileMenuTypeInDef.load();
+        MainViewModel main = VmProvider.get(MainViewModel.class);
+        main.menuDropItems.forEach(i -> i.setLabel(FileOperatorTypeInDef.localMaps.get(i.getKey())));
+        main.menuFileDropItems.forEach(i -> i.setLabel(FileMenuTypeInDef.localMaps.get(i.getKey())));
         VmProvider.remove(ProgramViewModel.class, SampleViewModel.class, ExperimentAnalysisViewModel.class, ReportViewModel.class);
         PrcDocument.getInstance().onExperimentChange();
         if (WindowUtils.getActivity() != null) WindowUtils.getActivity().recreate();
