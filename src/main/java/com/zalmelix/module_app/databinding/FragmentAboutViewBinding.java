@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.about.AboutViewModel;
 
 /**
  * fragment_about_view: versions and storage space.
  */
-public abstract class FragmentAboutViewBinding extends ViewDataBinding {
+public abstract class FragmentAboutViewBinding extends AnalysisBinding<AboutViewModel> {
 
     @Bindable
     protected AboutViewModel mVm;
@@ -20,6 +19,7 @@ public abstract class FragmentAboutViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable AboutViewModel vm);
 
     @Nullable

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.adjust.AdjustParamsViewModel;
 
 /**
  * fragment_adjust_params_view: the calibration files and their import.
  */
-public abstract class FragmentAdjustParamsViewBinding extends ViewDataBinding {
+public abstract class FragmentAdjustParamsViewBinding extends AnalysisBinding<AdjustParamsViewModel> {
 
     @Bindable
     protected AdjustParamsViewModel mVm;
@@ -24,6 +23,7 @@ public abstract class FragmentAdjustParamsViewBinding extends ViewDataBinding {
         this.caliLv = caliLv;
     }
 
+    @Override
     public abstract void setVm(@Nullable AdjustParamsViewModel vm);
 
     @Nullable

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.hotUpd.HotUpdViewModel;
 
 /**
  * fragment_hot_upd_view: the hot-lid settings and the firmware / software upgrade.
  */
-public abstract class FragmentHotUpdViewBinding extends ViewDataBinding {
+public abstract class FragmentHotUpdViewBinding extends AnalysisBinding<HotUpdViewModel> {
 
     @Bindable
     protected HotUpdViewModel mVm;
@@ -20,6 +19,7 @@ public abstract class FragmentHotUpdViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable HotUpdViewModel vm);
 
     @Nullable

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.language.LanguageViewModel;
 
 /**
  * fragment_language_view: the language choice.
  */
-public abstract class FragmentLanguageViewBinding extends ViewDataBinding {
+public abstract class FragmentLanguageViewBinding extends AnalysisBinding<LanguageViewModel> {
 
     @Bindable
     protected LanguageViewModel mVm;
@@ -20,6 +19,7 @@ public abstract class FragmentLanguageViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable LanguageViewModel vm);
 
     @Nullable

@@ -5,14 +5,13 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.user.UserAddModel;
 
 /**
  * user_add_dialog: name, password and its confirmation of a new user.
  */
-public abstract class UserAddDialogBinding extends ViewDataBinding {
+public abstract class UserAddDialogBinding extends AnalysisBinding<UserAddModel> {
 
     @Bindable
     protected UserAddModel mVm;
@@ -27,6 +26,7 @@ public abstract class UserAddDialogBinding extends ViewDataBinding {
         this.btnOk = btnOk;
     }
 
+    @Override
     public abstract void setVm(@Nullable UserAddModel vm);
 
     @Nullable
