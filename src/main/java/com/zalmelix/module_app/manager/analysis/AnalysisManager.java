@@ -241,7 +241,7 @@ public class AnalysisManager {
                 }
                 double[] d = AnalysisMath.negDerivative(t, f);
                 AnalysisSetting.Channel cs = setting.getChannel(task.getChannelIndex());
-                List<double[]> peaks = AnalysisMath.meltPeaks(t, d, cs.minTemp, cs.maxTemp, cs.peakCloseFactor, cs.peakSpace, 4);
+                List<double[]> peaks = AnalysisMath.meltPeaks(t, d, cs.minTemp, cs.maxTemp, cs.peakSpace, 4);
                 MeltWcResult wc = new MeltWcResult();
                 wc.setWellIndex(well.getWellIndex());
                 wc.setChannelIndex(task.getChannelIndex());
@@ -265,8 +265,8 @@ public class AnalysisManager {
                 ar.getWcResults().add(wc);
             }
         }
-        // A peak is valid from peakCloseFactor of the channel's highest peak over all wells (meltPeaks
-        // measures against the well's own only), so a flat well's noise makes no peak.
+        // A peak is valid from peakCloseFactor of the channel's highest peak over all wells, so a flat
+        // well's noise makes no peak.
         Map<Integer, Double> tops = new HashMap<>();
         for (MeltAssayResult a : melt.getAssayResults()) {
             for (MeltWcResult wc : a.getWcResults()) {

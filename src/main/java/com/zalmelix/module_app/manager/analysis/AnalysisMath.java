@@ -141,13 +141,12 @@ public class AnalysisMath {
     }
 
     /**
-     * Melt peaks of a -dF/dT curve: local maxima inside [minTemp, maxTemp] whose height is at
-     * least minHeightFactor of the highest peak and whose temperatures are at least peakSpace
-     * apart (the higher one kept). Tm is refined by a parabola through the three points. Returns
-     * {Tm, derivative} pairs by falling height, at most maxCount.
+     * Melt peaks of a -dF/dT curve: local maxima inside [minTemp, maxTemp] whose temperatures are
+     * at least peakSpace apart (the higher one kept). Tm is refined by a parabola through the three
+     * points. Returns {Tm, derivative} pairs by falling height, at most maxCount.
      */
     public static List<double[]> meltPeaks(double[] temps, double[] der, double minTemp, double maxTemp,
-                                           double minHeightFactor, double peakSpace, int maxCount) {
+                                           double peakSpace, int maxCount) {
         List<double[]> peaks = new ArrayList<>();
         for (int i = 1; i < der.length - 1; i++) {
             if (temps[i] < minTemp || temps[i] > maxTemp) continue;
@@ -161,9 +160,8 @@ public class AnalysisMath {
         }
         peaks.sort((p, q) -> Double.compare(q[1], p[1]));
         List<double[]> kept = new ArrayList<>();
-        double top = peaks.isEmpty() ? 0 : peaks.get(0)[1];
         for (double[] p : peaks) {
-            if (p[1] < minHeightFactor * top || kept.size() >= maxCount) continue;
+            if (kept.size() >= maxCount) continue;
             boolean near = false;
             for (double[] k : kept) near |= Math.abs(k[0] - p[0]) < peakSpace;
             if (!near) kept.add(p);
