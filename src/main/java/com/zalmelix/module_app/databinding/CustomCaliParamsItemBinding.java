@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.adjust.CaliParamsItem;
 
 /**
  * custom_cali_params_item: one calibration file.
  */
-public abstract class CustomCaliParamsItemBinding extends ViewDataBinding {
+public abstract class CustomCaliParamsItemBinding extends WidgetsBinding<CaliParamsItem> {
 
     @Bindable
     protected CaliParamsItem mModel;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalmelix.module_app.BR;
@@ -15,71 +16,29 @@ import com.zalmelix.module_app.viewModel.setting.adjust.CaliParamsItem;
  */
 public class CustomCaliParamsItemBindingImpl extends CustomCaliParamsItemBinding {
 
-    private final TextView mboundView1;
-    private final TextView mboundView2;
-    private long mDirtyFlags = -1L;
-
-    public CustomCaliParamsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomCaliParamsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CustomCaliParamsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        mboundView1 = (TextView) bindings[1];
-        mboundView1.setTag(null);
-        mboundView2 = (TextView) bindings[2];
-        mboundView2.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private CustomCaliParamsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        init(bindings, BR.model);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public void setModel(@Nullable CaliParamsItem model) {
+        mModel = model;
+        observe(model);
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+    protected void setVariableValue(CaliParamsItem m) {
+        setModel(m);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((CaliParamsItem) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setModel(@Nullable CaliParamsItem Model) {
-        this.mModel = Model;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        CaliParamsItem m = mModel;
-        TextViewBindingAdapter.setText(mboundView1, m == null ? null : m.getFileName());
-        TextViewBindingAdapter.setText(mboundView2, m == null ? null : m.getValue());
+    protected void bind(CaliParamsItem m) {
+        TextViewBindingAdapter.setText((TextView) views[1], m.getFileName());
+        TextViewBindingAdapter.setText((TextView) views[2], m.getValue());
     }
 }

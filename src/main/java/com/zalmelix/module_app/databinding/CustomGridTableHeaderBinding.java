@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel;
 
-public abstract class CustomGridTableHeaderBinding extends ViewDataBinding {
+public abstract class CustomGridTableHeaderBinding extends AnalysisBinding<SampleViewModel> {
     @Bindable
     protected SampleViewModel mVm;
 
@@ -16,6 +15,7 @@ public abstract class CustomGridTableHeaderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable SampleViewModel vm);
 
     @Nullable

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.accessor.table.AppLogTable;
 
 /**
  * custom_table_log_alarm_row: one entry of the alarm or the user-operation log.
  */
-public abstract class CustomTableLogAlarmRowBinding extends ViewDataBinding {
+public abstract class CustomTableLogAlarmRowBinding extends WidgetsBinding<AppLogTable> {
 
     @Bindable
     protected AppLogTable mModel;

@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.accessor.table.AppLogTable;
 
 /**
@@ -14,75 +16,30 @@ import com.zalmelix.module_app.accessor.table.AppLogTable;
  */
 public class CustomTableLogAlarmRowBindingImpl extends CustomTableLogAlarmRowBinding {
 
-    private final TextView[] mboundTexts = new TextView[3];
-    private long mDirtyFlags = -1L;
-
-    public CustomTableLogAlarmRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomTableLogAlarmRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private CustomTableLogAlarmRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        for (int i = 0; i < 3; i++) {
-            mboundTexts[i] = (TextView) bindings[i + 1];
-            mboundTexts[i].setTag(null);
-        }
-        setRootTag(root);
-        invalidateAll();
+    private CustomTableLogAlarmRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        init(bindings, BR.model);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public void setModel(@Nullable AppLogTable model) {
+        mModel = model;
+        observe(model);
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+    protected void setVariableValue(AppLogTable m) {
+        setModel(m);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.zalmelix.module_app.BR.model == variableId) {
-            setModel((AppLogTable) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setModel(@Nullable AppLogTable Model) {
-        this.mModel = Model;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(com.zalmelix.module_app.BR.model);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        AppLogTable model = mModel;
-        String who = null;
-        if (model != null) {
-            who = model.userName == null || model.userName.isEmpty() ? String.valueOf(model.level) : model.userName;
-        }
-        TextViewBindingAdapter.setText(mboundTexts[0], model == null ? null : model.time);
-        TextViewBindingAdapter.setText(mboundTexts[1], who);
-        TextViewBindingAdapter.setText(mboundTexts[2], model == null ? null : model.content);
+    protected void bind(AppLogTable m) {
+        TextViewBindingAdapter.setText((TextView) views[1], m.time);
+        TextViewBindingAdapter.setText((TextView) views[2], m.userName == null || m.userName.isEmpty() ? String.valueOf(m.level) : m.userName);
+        TextViewBindingAdapter.setText((TextView) views[3], m.content);
     }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.user.UserRowModel;
 
 /**
  * custom_table_user_row: one user of the user table.
  */
-public abstract class CustomTableUserRowBinding extends ViewDataBinding {
+public abstract class CustomTableUserRowBinding extends WidgetsBinding<UserRowModel> {
 
     @Bindable
     protected UserRowModel mModel;

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.home.HomeViewModel;
 
 /**
  * Views of fragment_home: new, from a template, open and settings.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends AnalysisBinding<HomeViewModel> {
 
     @Bindable
     protected HomeViewModel mVm;
@@ -20,6 +19,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable HomeViewModel vm);
 
     @Nullable
