@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.experiment.ExperimentViewModel;
 
-public abstract class FragmentExperimentViewBinding extends ViewDataBinding {
+public abstract class FragmentExperimentViewBinding extends AnalysisBinding<ExperimentViewModel> {
     @Bindable
     protected ExperimentViewModel mVm;
 
@@ -21,6 +20,7 @@ public abstract class FragmentExperimentViewBinding extends ViewDataBinding {
         this.experimentContainer = experimentContainer;
     }
 
+    @Override
     public abstract void setVm(@Nullable ExperimentViewModel vm);
 
     @Nullable

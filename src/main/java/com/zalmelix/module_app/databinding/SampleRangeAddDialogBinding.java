@@ -5,11 +5,10 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel;
 
-public abstract class SampleRangeAddDialogBinding extends ViewDataBinding {
+public abstract class SampleRangeAddDialogBinding extends WidgetsBinding<SampleRangeAddModel> {
     @Bindable
     protected SampleRangeAddModel mModel;
 

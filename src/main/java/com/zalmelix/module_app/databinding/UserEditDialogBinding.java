@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalmelix.module_app.viewModel.setting.user.UserEditModel;
 
 /**
  * Views of user_edit_dialog: the three password fields and the two buttons.
  */
-public abstract class UserEditDialogBinding extends ViewDataBinding {
+public abstract class UserEditDialogBinding extends AnalysisBinding<UserEditModel> {
 
     @Bindable
     protected UserEditModel mVm;
@@ -20,6 +19,7 @@ public abstract class UserEditDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Override
     public abstract void setVm(@Nullable UserEditModel vm);
 
     @Nullable
