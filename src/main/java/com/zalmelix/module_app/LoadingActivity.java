@@ -115,6 +115,8 @@ public class LoadingActivity extends AppCompatActivity {
      * handler.
      */
     private boolean permissionsRequested = false;
+    // The start chain runs once, however often this screen resumes while it loads.
+    private boolean initStarted = false;
 
     @Override
     protected void onResume() {
@@ -126,7 +128,8 @@ public class LoadingActivity extends AppCompatActivity {
                 requestPermissions(required.toArray(new String[0]), PERMISSIONS_REQUEST_CODE);
             }
             permissionsRequested = true;
-        } else {
+        } else if (!initStarted) {
+            initStarted = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {

@@ -84,8 +84,8 @@ public class CustomDragLine extends ViewGroup {
 
         int startX = _startPoint.x;
         int endX =   _startPoint.x + w -LeftRightWidth;
-        int endTemp = (int)( MaxTemp - lineStartY);
-        // Higher temperatures sit nearer the top. With h=5 and lineStartY=60: (105-60)*5+50 = 275.
+        int endTemp = (int)( MaxTemp - lineEndY);
+        // Higher temperatures sit nearer the top. With h=5 and lineEndY=60: (105-60)*5+50 = 275.
         int endY =  _startPoint.y + endTemp * h +LeftTopHeight;
 
 
@@ -129,7 +129,7 @@ public class CustomDragLine extends ViewGroup {
         return lineStartY;
     }
     /**
-     * Does not trigger a redraw. The new value appears on the next draw caused by something else.
+     * Does not trigger a redraw. The line and its labels are placed by lineEndY.
      */
     public void setLineStartY(float lineStartY) {
         this.lineStartY = lineStartY;
@@ -154,7 +154,7 @@ public class CustomDragLine extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
         int maxTemp = MaxTemp - MinTemp;
-        // Uses lineEndY for the child positions, while dispatchDraw draws at lineStartY. The scale
+        // Uses lineEndY for the child positions, as dispatchDraw does for the line. The scale
         // is the same as in dispatchDraw.
         int h = (b-t-LeftTopHeight-LeftBottomHeight) / maxTemp;
 

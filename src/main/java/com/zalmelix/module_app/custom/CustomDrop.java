@@ -51,10 +51,14 @@ public class CustomDrop extends FrameLayout {
 
     public CustomDrop(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttrs(attrs,context);
+        initView(context);
     }
 
     public CustomDrop(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initAttrs(attrs,context);
+        initView(context);
     }
 
     public void initAttrs(@Nullable AttributeSet attrs, Context context){
@@ -246,6 +250,7 @@ public class CustomDrop extends FrameLayout {
             DropItem dpi;
             if(o instanceof  DropItem){
                 dpi=(DropItem)o;
+                if (selectedItem != null) selectedItem.setItemSelected(false);
                 dpi.setItemSelected(true);
                 dropItem.setIcon(dpi.getIcon());
                 dropItem.setValue(dpi.getValue());

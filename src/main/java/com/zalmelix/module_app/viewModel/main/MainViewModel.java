@@ -388,7 +388,6 @@ public class MainViewModel extends ViewModel {
                 // saveAs writes nothing itself; it stores the target path and the experiment on
                 // the dialog result.
                 saveAs(is_experiment, fullFileName, fullFilesName);
-                PrcDocument.getInstance().makeSaved();
             }, 1);
         }
 
@@ -540,6 +539,7 @@ public class MainViewModel extends ViewModel {
                         String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName2);
                         m_r.setFp(fp);
                         m_r.setExperiment(is_experiment);
+                        PrcDocument.getInstance().makeSaved();
                     }
                 },
                 "");

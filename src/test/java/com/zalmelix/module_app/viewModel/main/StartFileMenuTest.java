@@ -121,6 +121,13 @@ public class StartFileMenuTest {
         assertNull(StartScreens.find(CustomFileDialogBinding.class));
         exp.setRunState(2);
 
+        // a save as whose name prompt is cancelled writes nothing, and the change stays unsaved
+        PrcDocument.getInstance().onExperimentChange();
+        vm.doMenu(2);
+        StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
+        StartScreens.dialog(CustomDialog2Binding.class).btnCancel.performClick();
+        assertTrue(PrcDocument.getInstance().hasChanged());
+
         vm.doMenu(2);
         StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();
         CustomDialog2Binding name = StartScreens.dialog(CustomDialog2Binding.class);
@@ -128,6 +135,7 @@ public class StartFileMenuTest {
         name.btnOk.performClick();
         String copy = FileUtils.getExperimentPath(ConfigPath.getExperimentDir(), "copy7");
         assertEquals(2, StartApp.waitFor(() -> JsonUtils.readJsonFromFile(copy, Experiment.class)).getRunState());
+        assertFalse(PrcDocument.getInstance().hasChanged());
 
         vm.doMenu(3);
         StartScreens.dialog(CustomFileDialogBinding.class).btnOk.performClick();

@@ -1252,9 +1252,8 @@ public class ExperimentAnalysisModel extends BaseObservable {
     }
 
     /**
-     * Fills one table row from the Ct analysis for this well and the assay's channel. The well and
-     * channel are expected to have a result, because wcResult is read directly once ctScResult has
-     * been looked up.
+     * Fills one table row from the Ct analysis for this well and the assay's channel. A well and
+     * channel without a result, such as a target given after the run, leave the Ct cells empty.
      */
     private  WellTableRowModel createWellInfoWithAnalyasisReslut(WellTableRowModel wellTableRowModel , AssayTask task){
 
@@ -1273,11 +1272,11 @@ public class ExperimentAnalysisModel extends BaseObservable {
             }
         }
 
-        if(wcResult.getCt() > 0)
+        if(wcResult != null && wcResult.getCt() > 0)
             wellTableRowModel.setCtValue(String.valueOf(Math.round((wcResult.getCt()* 100)) / 100.00));
         // A concentration of exactly 0 leaves the quantity analysis cell empty. Any other value
         // goes through ConcentrationHelper.format.
-        wellTableRowModel.setQuantityAnalysis(wcResult.getConcentration() != 0 ? ConcentrationHelper.format(wcResult.getConcentration()) : "");
+        wellTableRowModel.setQuantityAnalysis(wcResult != null && wcResult.getConcentration() != 0 ? ConcentrationHelper.format(wcResult.getConcentration()) : "");
 
         // melting curve
         if(curveType == 2){
@@ -1417,8 +1416,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
 
             if (!ListUtils.isEmptyList(well.getTasks())) {
                 well.getTasks().stream().forEach(x -> assayTasks.addAll(x.getAssayTasks()));
-                if (assayTasks.size() > 0)
-                    wellVM.setAssayTaskType(assayTasks.get(0).getAssayTaskType());
+                wellVM.setAssayTaskType(assayTasks.size() > 0 ? assayTasks.get(0).getAssayTaskType() : 0);
             } else
                 wellVM.setAssayTaskType(0);
 
@@ -1458,8 +1456,12 @@ public class ExperimentAnalysisModel extends BaseObservable {
                 }
                 wellVM.setCtValue(ctStringBuilder.toString());
                 wellVM.setAssaysName( assaysNameStringBuilder.toString());
-                if(totalCount > 0)
-                    wellVM.setDetectorName(assayTasks.get(0).getAssay().getDetector().getName());
+                wellVM.setDetectorName(totalCount > 0 ? assayTasks.get(0).getAssay().getDetector().getName() : null);
+            } else {
+                // A well whose tasks were removed shows none of its former results.
+                wellVM.setCtValue("");
+                wellVM.setAssaysName("");
+                wellVM.setDetectorName(null);
             }
             if(first)
                 wells.add(wellVM);

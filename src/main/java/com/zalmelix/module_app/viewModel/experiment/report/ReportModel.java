@@ -180,6 +180,7 @@ public class ReportModel extends BaseObservable {
             }
             catch (Exception ex){
                 LogUtils.error(ex.getMessage());
+                reportSamples = new ArrayList<>();
             }
 
             for(SampleReportItem item:reportSamples){

@@ -600,8 +600,11 @@ public class SampleModel extends BaseObservable {
                 continue;
             }
             if (isFirst){
-                // Double.valueOf throws NumberFormatException if the base concentration is empty
-                // or not numeric.
+                // An empty base concentration leaves every well as it is. Double.valueOf still
+                // throws NumberFormatException on text that is not numeric.
+                if (StringUtils.isEmpty(well.getConcentration())){
+                    return;
+                }
                 value = Double.valueOf(well.getConcentration());
                 isFirst = false;
             }else{
@@ -706,7 +709,7 @@ public class SampleModel extends BaseObservable {
         wells.stream().filter(p->!StringUtils.isEmpty(p.getSampleId())).filter(m-> samplesId.contains(m.getSampleId())).forEach(q -> {
             q.setConcentration(concentration);
             wellTable.stream().filter(p-> p.getWellIndex() == q.getWellIndex()).forEach(m -> {
-                m.setConcentration(concentration);
+                m.setConcentration(ConcentrationHelper.format(concentration));
             });
         });
     }

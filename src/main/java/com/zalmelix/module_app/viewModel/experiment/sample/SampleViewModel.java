@@ -621,7 +621,7 @@ public class SampleViewModel extends ViewModel {
         onTableSortChange(false);
         int key = liveModel.getValue().taskTypeDrop.getKey();
 
-        if (assayTaskDropRef != null){
+        if (assayTaskDropRef != null && assayTaskDropRef.get() != null){
             assayTaskDropRef.get().setSelectItemKey(key);
             unitTaskDropRef.get().setSelectItemKey(experiment.getExperimentProperty().getUnitsType());
             gradTaskDropRef.get().setSelectItemKey(experiment.getExperimentProperty().getGradType());

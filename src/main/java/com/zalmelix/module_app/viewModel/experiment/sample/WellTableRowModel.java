@@ -343,6 +343,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setQuantityAnalysis(String quantityAnalysis) {
         this.quantityAnalysis = quantityAnalysis;
+        notifyPropertyChanged(193);
     }
 
     private String quantityAnalysis;
@@ -489,6 +490,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAnalysisTableTmDerItemList(List<AnalysisTableTmDerItem> analysisTableTmDerItemList) {
         this.analysisTableTmDerItemList = analysisTableTmDerItemList;
+        notifyPropertyChanged(11);
     }
 
     /**

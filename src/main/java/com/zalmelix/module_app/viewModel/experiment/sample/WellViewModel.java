@@ -120,7 +120,7 @@ public class WellViewModel  extends BaseObservable
      * constructor recolours it. The application context must be available before any instance is
      * built.
      */
-    private Drawable renderBgDraw = AppUtils.getContext().getDrawable(R.drawable.custom_grid_item_bg_blue);
+    private Drawable renderBgDraw = AppUtils.getContext().getDrawable(R.drawable.custom_grid_item_bg_blue).mutate();
 
     private int assayTaskType = 0;
 

@@ -113,5 +113,10 @@ public class AnalysisPageTest {
         idle();
         assertTrue(exp.getAnalysis().getResult().getWcResult(3, 0).getCt() > before + 1);
         assertEquals(8000, exp.getAnalysis().getResult().getWcResult(3, 0).getThreshold(), 0);
+
+        // a well given a target after the run has no result yet: its row shows no Ct
+        AnalysisRunData.task(exp, 4, "LATE", 1, 0, 1);
+        vm.onShow();
+        assertEquals(null, vm.getLiveModel().wellTable.stream().filter(r -> r.getWellIndex() == 4).findFirst().get().getCtValue());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
@@ -109,17 +110,32 @@ public class AnalysisReportTest {
     }
 
     @Test
-    public void meltReportJudgesThePeaksByThePositiveTemperature() {
+    public void meltReportJudgesThePeaksByThePositiveTemperature() throws Exception {
         Experiment exp = Experiment.create(2);
         AnalysisRunData.task(exp, 0, "M0", 1, 0, 1);
         AnalysisRunData.task(exp, 1, "M1", 1, 0, 1);
         AnalysisRunData.melt(exp, new double[]{82.5, 76});
         exp.getDetectors().get(0).getAssayList().get(0).setPositiveTemp("81-84");
-        ReportViewModel vm = report(exp);
+        AnalysisManager.analyse(exp);
+        PrcDocument.getInstance().openExperiment(exp);
+        ExperimentTestViews.freshViewModels();
+        AppCompatActivity activity = WidgetsTestHost.start();
+        ReportView view = new ReportView();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, view).commitNow();
+        WidgetsTestHost.idle();
+        ReportViewModel vm = VmProvider.get(ReportViewModel.class);
         assertEquals(3, vm.getLiveModel().getReportType());
         List<ReportRowItem> rows = vm.getLiveModel().getReportMeltRowItems();
         assertEquals("Positive", rows.get(0).getConclusion());
         assertEquals("Negative", rows.get(1).getConclusion());
+
+        // the melt grid shows the rows made again for another positive temperature
+        exp.getDetectors().get(0).getAssayList().get(0).setPositiveTemp("75-78");
+        vm.switchView(3);
+        WidgetsTestHost.idle();
+        RecyclerView grid = ((FragmentReportViewBinding) DataBindingUtil.getBinding(view.getView())).reportMeltGrid;
+        ViewGroup first = (ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Negative", ((TextView) first.getChildAt(5)).getText().toString());
     }
 
     @Test

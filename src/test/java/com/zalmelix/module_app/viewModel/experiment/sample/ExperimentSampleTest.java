@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.contants.ColorTables;
 import com.zalmelix.module_app.custom.CustomListAdapter;
 import com.zalmelix.module_app.databinding.FragmentSampleViewBinding;
 import com.zalmelix.module_app.databinding.SampleRangeAddDialogBinding;
@@ -115,6 +118,9 @@ public class ExperimentSampleTest {
         }
         assertEquals(null, exp.getPlate().getWells().get(1).getSampleId());
         assertFalse(rows(1).get(0).isItemSelected());
+        // each well keeps its own colour: the standards' colour stays off the other wells
+        GradientDrawable shape = (GradientDrawable) ((LayerDrawable) vm.getLiveModel().wells.get(1).getRenderBgDraw()).findDrawableByLayerId(R.id.wellShape);
+        assertEquals(ColorTables.AssayTaskTypeColors[0], shape.getColor().getDefaultColor());
         assertTrue(exp.getSamples().stream().anyMatch(s -> "S1".equals(s.getSampleId())));
         vm.showTableOrWell(null, true);
         assertEquals("Target", rows(0).get(0).getAssayTaskName());
@@ -191,6 +197,16 @@ public class ExperimentSampleTest {
 
         assertEquals(3, exp.getExperimentProperty().getGradType());
         assertEquals(100, task(5).getKnownConcentration(), 1e-9);
+        assertEquals(10, task(3).getKnownConcentration(), 1e-9);
+        assertEquals(1, task(4).getKnownConcentration(), 1e-6);
+
+        // with the first standard's concentration cleared, a grade leaves the others as they are
+        tap(binding.rv, 3);
+        tap(binding.rv, 4);
+        type(binding.concentrationTxt, "");
+        tap(binding.rv, 3);
+        tap(binding.rv, 4);
+        vm.mOnGradItemSelect.onSelectItem(new DropItem(3, "×1/10", "×1/10"));
         assertEquals(10, task(3).getKnownConcentration(), 1e-9);
         assertEquals(1, task(4).getKnownConcentration(), 1e-6);
     }
