@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmelix.module_app.manager.user.UserAccessorManager;
 import com.zalmelix.module_app.databinding.CustomAlertDialogBinding;
@@ -50,11 +49,8 @@ public class AnalysisReportTest {
         return vm;
     }
 
-    @Test
-    public void absoluteRowsCarryTheNegativeJudgementConclusions() throws Exception {
-        Experiment exp = Experiment.create(1);
-        for (int w = 0; w < 3; w++) AnalysisRunData.task(exp, w, "S" + w, 1, 0, 1);
-        AnalysisRunData.amplification(exp, new double[][]{{20, 0, 32}});
+    /** The report tab on the analysed experiment, as the experiment page shows it. */
+    private static FragmentReportViewBinding shown(Experiment exp) throws Exception {
         AnalysisManager.analyse(exp);
         PrcDocument.getInstance().openExperiment(exp);
         ExperimentTestViews.freshViewModels();
@@ -62,7 +58,16 @@ public class AnalysisReportTest {
         ReportView view = new ReportView();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, view).commitNow();
         WidgetsTestHost.idle();
-        FragmentReportViewBinding binding = DataBindingUtil.getBinding(view.getView());
+        return DataBindingUtil.getBinding(view.getView());
+    }
+
+    @Test
+    public void absoluteRowsCarryTheNegativeJudgementConclusions() throws Exception {
+        Experiment exp = Experiment.create(1);
+        for (int w = 0; w < 3; w++) AnalysisRunData.task(exp, w, "S" + w, 1, 0, 1);
+        AnalysisRunData.amplification(exp, new double[][]{{20, 0, 32}});
+        FragmentReportViewBinding binding = shown(exp);
+        AppCompatActivity activity = (AppCompatActivity) binding.getRoot().getContext();
         ReportViewModel vm = VmProvider.get(ReportViewModel.class);
         assertEquals(3, binding.reportGrid.getAdapter().getItemCount());
         List<ReportRowItem> rows = vm.getLiveModel().getReportRowItems();
@@ -116,13 +121,7 @@ public class AnalysisReportTest {
         AnalysisRunData.task(exp, 1, "M1", 1, 0, 1);
         AnalysisRunData.melt(exp, new double[]{82.5, 76});
         exp.getDetectors().get(0).getAssayList().get(0).setPositiveTemp("81-84");
-        AnalysisManager.analyse(exp);
-        PrcDocument.getInstance().openExperiment(exp);
-        ExperimentTestViews.freshViewModels();
-        AppCompatActivity activity = WidgetsTestHost.start();
-        ReportView view = new ReportView();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, view).commitNow();
-        WidgetsTestHost.idle();
+        FragmentReportViewBinding binding = shown(exp);
         ReportViewModel vm = VmProvider.get(ReportViewModel.class);
         assertEquals(3, vm.getLiveModel().getReportType());
         List<ReportRowItem> rows = vm.getLiveModel().getReportMeltRowItems();
@@ -133,8 +132,7 @@ public class AnalysisReportTest {
         exp.getDetectors().get(0).getAssayList().get(0).setPositiveTemp("75-78");
         vm.switchView(3);
         WidgetsTestHost.idle();
-        RecyclerView grid = ((FragmentReportViewBinding) DataBindingUtil.getBinding(view.getView())).reportMeltGrid;
-        ViewGroup first = (ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView;
+        ViewGroup first = (ViewGroup) binding.reportMeltGrid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Negative", ((TextView) first.getChildAt(5)).getText().toString());
     }
 
