@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.AnalysisTableTmDerItem;
 import com.zalmelix.module_common.builder.XLinearBuilder;
@@ -38,7 +39,7 @@ public class CustomAnalysisTableTmDerGrid extends RecyclerView {
     }
 
     public void initAttrs(@Nullable AttributeSet attrs, Context context){
-        adapter = new CustomAnalysisTableTmDerAdapter(context,R.layout.custom_analysis_table_tm_der_row,290,data);
+        adapter = new CustomAnalysisTableTmDerAdapter(context,R.layout.custom_analysis_table_tm_der_row,BR.vm,data);
         setAdapter(adapter);
     }
 

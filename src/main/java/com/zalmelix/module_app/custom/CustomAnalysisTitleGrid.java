@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.AnalysisTitleItem;
 import com.zalmelix.module_common.builder.XLinearBuilder;
@@ -38,7 +39,7 @@ public class CustomAnalysisTitleGrid extends RecyclerView {
     }
 
     public void initAttrs(@Nullable AttributeSet attrs, Context context){
-        adapter = new CustomAnalysisTitleAdapter(context,R.layout.custom_analysis_title_row,290,data);
+        adapter = new CustomAnalysisTitleAdapter(context,R.layout.custom_analysis_title_row,BR.vm,data);
         setAdapter(adapter);
     }
 

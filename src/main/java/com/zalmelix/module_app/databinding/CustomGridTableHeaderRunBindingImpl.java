@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalmelix.module_app.BR;
 
 /**
  * The header holds fixed titles only; the view model is kept for the including binding.
@@ -28,7 +29,7 @@ public class CustomGridTableHeaderRunBindingImpl extends CustomGridTableHeaderRu
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.experiment.experimentOperation.ExperimentOperationViewModel) variable);
             return true;
         }
@@ -38,7 +39,7 @@ public class CustomGridTableHeaderRunBindingImpl extends CustomGridTableHeaderRu
     @Override
     public void setVm(@Nullable com.zalmelix.module_app.viewModel.experiment.experimentOperation.ExperimentOperationViewModel Vm) {
         this.mVm = Vm;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
     }
 
     @Override

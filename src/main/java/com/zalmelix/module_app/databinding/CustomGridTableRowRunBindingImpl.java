@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.experiment.sample.WellTableRowModel;
 
 /**
@@ -65,7 +66,7 @@ public class CustomGridTableRowRunBindingImpl extends CustomGridTableRowRunBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (265 == variableId) {
+        if (BR.tableRowItem == variableId) {
             setTableRowItem((WellTableRowModel) variable);
             return true;
         }

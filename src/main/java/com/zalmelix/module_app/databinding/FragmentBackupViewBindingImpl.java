@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.generated.callback.OnClickListener;
 
 /**
@@ -155,7 +156,7 @@ public class FragmentBackupViewBindingImpl extends FragmentBackupViewBinding imp
         boolean variableSet = true;
         // 290 is the vm variable's id. Any other id returns false so the caller knows this layout
         // does not declare it. A value of the wrong type throws ClassCastException.
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.setting.backup.BackupViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class FragmentBackupViewBindingImpl extends FragmentBackupViewBinding imp
             // are not re-attached because they read mVm on each click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -190,19 +191,19 @@ public class FragmentBackupViewBindingImpl extends FragmentBackupViewBinding imp
         // Field id 0 means the whole object changed and sets 0x1, which every value mask includes.
         // 286 sets 0x4, read only under mask 0x17 (radio buttons and the two panels). 229 sets
         // 0x8, read only under mask 0x1b (the file name text).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.userSetType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.selectedUsbFileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -387,7 +388,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         boolean variableSet = true;
         // 290 is the only variable id accepted, the same id announced by setVm. Any other id
         // returns false and is ignored.
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.experiment.experimentOperation.ExperimentOperationViewModel) variable);
         }
         else {
@@ -404,7 +405,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         // The rebind is scheduled rather than run here.
         super.requestRebind();
     }
@@ -440,67 +441,67 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.modeType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.hasMeltResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.isMeltCurve) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.leaveRunSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.runCycle) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.showTable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.btnPluseCycleEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.btnMinusCycleEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.isRunning) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

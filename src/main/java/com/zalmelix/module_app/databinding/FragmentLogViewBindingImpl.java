@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.generated.callback.OnClickListener;
 
@@ -124,7 +125,7 @@ public class FragmentLogViewBindingImpl extends FragmentLogViewBinding implement
         // variable.
         boolean variableSet = true;
         // BR.vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.setting.log.LogViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentLogViewBindingImpl extends FragmentLogViewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -161,14 +162,14 @@ public class FragmentLogViewBindingImpl extends FragmentLogViewBinding implement
     }
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.setting.log.LogModel LiveModel, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.userSetType
-        else if (fieldId == 286) {
+        else if (fieldId == BR.userSetType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -217,7 +218,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR.vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.login.LoginViewModel) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -250,35 +251,35 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
      */
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.login.LoginModel LiveModel, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.userName
-        else if (fieldId == 285) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // BR.dropItems
-        else if (fieldId == 81) {
+        else if (fieldId == BR.dropItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // BR.passWord
-        else if (fieldId == 172) {
+        else if (fieldId == BR.passWord) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // BR.remember
-        else if (fieldId == 200) {
+        else if (fieldId == BR.remember) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         // 290 is the vm variable id. Any other id leaves nothing set and returns false.
         boolean variableSet = true;
         // vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.main.MainViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -164,42 +165,42 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
      */
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.main.MainModel LiveModel, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // canBackHome
-        else if (fieldId == 26) {
+        else if (fieldId == BR.canBackHome) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 285) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewId
-        else if (fieldId == 289) {
+        else if (fieldId == BR.viewId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // displayTime
-        else if (fieldId == 74) {
+        else if (fieldId == BR.displayTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // coverOpened
-        else if (fieldId == 49) {
+        else if (fieldId == BR.coverOpened) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

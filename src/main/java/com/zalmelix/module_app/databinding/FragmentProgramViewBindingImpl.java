@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -191,7 +192,7 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
         // 290 is the vm variable id. Any other id returns false.
         boolean variableSet = true;
         // vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
             // 0x2 is inside every value mask, so a new vm re-reads every field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -225,35 +226,35 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
      */
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.experiment.program.ProgramModel LiveModel, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // readOnly
-        else if (fieldId == 195) {
+        else if (fieldId == BR.readOnly) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // hotLidEdit
-        else if (fieldId == 116) {
+        else if (fieldId == BR.hotLidEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // hotTemp
-        else if (fieldId == 118) {
+        else if (fieldId == BR.hotTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // refValue
-        else if (fieldId == 196) {
+        else if (fieldId == BR.refValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

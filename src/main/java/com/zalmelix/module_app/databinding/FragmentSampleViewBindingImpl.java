@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalmelix.module_app.BR;
 
 /**
  * Binds the sample fragment layout to a SampleViewModel, its live SampleModel and the included
@@ -154,7 +155,7 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -198,42 +199,42 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
             return true;
         }
         // sampleId
-        else if (fieldId == 216) {
+        else if (fieldId == BR.sampleId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // sampleName
-        else if (fieldId == 217) {
+        else if (fieldId == BR.sampleName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // showTable
-        else if (fieldId == 240) {
+        else if (fieldId == BR.showTable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // readOnly
-        else if (fieldId == 195) {
+        else if (fieldId == BR.readOnly) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // assayTaskType
-        else if (fieldId == 15) {
+        else if (fieldId == BR.assayTaskType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // concentration
-        else if (fieldId == 35) {
+        else if (fieldId == BR.concentration) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

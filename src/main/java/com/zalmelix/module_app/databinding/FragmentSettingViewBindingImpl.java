@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalmelix.module_app.BR;
 
 /**
  * Binds the settings menu, where seven radio buttons are checked from
@@ -101,7 +102,7 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.setting.SettingViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
             return true;
         }
         // settingRdCheckedId
-        else if (fieldId == 233) {
+        else if (fieldId == BR.settingRdCheckedId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -329,7 +330,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
         boolean variableSet = true;
         // 290 is the variable id for vm. Any other id returns false so the caller knows the value
         // was not taken.
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.setting.user.UserViewModel) variable);
         }
         else {
@@ -346,7 +347,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             // header receives the new vm (0x404).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -372,7 +373,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
     private boolean onChangeTbHeader(com.zalmelix.module_app.databinding.CustomTableUserHeaderBinding TbHeader, int fieldId) {
         // Only a whole-object change (field id 0) of the header marks bit 0x1. That bit lies
         // outside 0x7fe, so the model values are not reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -383,49 +384,49 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.setting.user.UserModel LiveModel, int fieldId) {
         // Field id 0 means the whole model changed. Bit 0x2 is in every mask, so all values are
         // reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.userSetType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.logoutTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.logoutMinTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.logoutSecTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.pwdAlarmTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.pwdAlarmHourTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.pwdAlarmMinTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 
 /**
@@ -108,7 +109,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // runStageViewModel
-        if (212 == variableId) {
+        if (BR.runStageViewModel == variableId) {
             setRunStageViewModel((com.zalmelix.module_app.viewModel.experiment.program.RunStageViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
             // 0x1 is part of every mask, so swapping the model rereads all of its properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.runStageViewModel);
         super.requestRebind();
     }
 
@@ -143,49 +144,49 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
         // fieldId 0 means the whole object changed. The other ids map one property each to a bit:
         // 211→0x2, 210→0x4, 56→0x8, 83→0x10, 262→0x20, 263→0x40, 261→0x80. Unknown ids return
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.runStageTypeNm) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.runStageType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.cycleCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.stepTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.stepTempStat) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.stepHoldingSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

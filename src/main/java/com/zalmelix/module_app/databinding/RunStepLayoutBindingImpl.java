@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.zalmelix.module_app.BR;
 
 /**
  * Binds one RunStepViewModel (local field 0) to a step row. It handles clicks, plus an after-text
@@ -94,7 +95,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // runStepViewModel
-        if (213 == variableId) {
+        if (BR.runStepViewModel == variableId) {
             setRunStepViewModel((com.zalmelix.module_app.viewModel.experiment.program.RunStepViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.runStepViewModel);
         super.requestRebind();
     }
 
@@ -126,55 +127,55 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
         // Id-to-bit map: 0 means whole model→0x1, 22→0x2, 258→0x4, 268→0x8, 194→0x10, 83→0x20,
         // 210→0x40, 218→0x80, 113→0x100. Ids 83 (editable) and 210 (runStageType) are the same ids
         // the stage binding uses for those names.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.bgDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.startTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.targetTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 194) {
+        else if (fieldId == BR.rampRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.runStageType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.scanDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.holdingSecondsStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

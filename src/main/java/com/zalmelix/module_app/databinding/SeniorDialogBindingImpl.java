@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.generated.callback.OnClickListener;
 
@@ -313,7 +314,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
         boolean variableSet = true;
         // 290 is the variable id handled by setVm. Any other id is rejected with false and nothing
         // changes.
-        if (290 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalmelix.module_app.viewModel.experiment.program.SeniorSettingViewModel) variable);
         }
         else {
@@ -332,7 +333,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
             // but not the listener block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -347,56 +348,56 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
     }
     private boolean onChangeVmLiveModel(com.zalmelix.module_app.viewModel.experiment.program.SeniorSettingModel VmLiveModel, int fieldId) {
         // fieldId 0 means the whole model changed, so bit 0x1 refreshes all seven texts at once.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // extBeginCycle
-        else if (fieldId == 99) {
+        else if (fieldId == BR.extBeginCycle) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
             return true;
         }
         // tempChangeVal
-        else if (fieldId == 269) {
+        else if (fieldId == BR.tempChangeVal) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
             return true;
         }
         // timeChangeVal
-        else if (fieldId == 275) {
+        else if (fieldId == BR.timeChangeVal) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
             return true;
         }
         // rampRate
-        else if (fieldId == 194) {
+        else if (fieldId == BR.rampRate) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
             return true;
         }
         // gradTemp
-        else if (fieldId == 109) {
+        else if (fieldId == BR.gradTemp) {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
             return true;
         }
         // gradTemRange
-        else if (fieldId == 108) {
+        else if (fieldId == BR.gradTemRange) {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
             return true;
         }
         // setTemp
-        else if (fieldId == 231) {
+        else if (fieldId == BR.setTemp) {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.experiment;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
 
 /**
@@ -37,6 +38,6 @@ public class ExperimentModel extends BaseObservable {
     public void setCheckedButtonId(int checkedButtonId) {
         this.checkedButtonId = checkedButtonId;
         // data binding id of checkedButtonId
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.checkedButtonId);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.MainApplication;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.accessor.table.AppUserTable;
@@ -563,7 +564,7 @@ public class MainViewModel extends ViewModel {
         LayoutInflater inflater = (LayoutInflater) anchorView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View popView = inflater.inflate(R.layout.custom_menu_drop_lv, null, false);
         ListView listView = popView.findViewById(R.id.menu_listView);
-        CustomListAdapter dropAdapter = new CustomListAdapter(anchorView.getContext(), R.layout.custom_edit_text_drop_item, menuDropItems, 80);
+        CustomListAdapter dropAdapter = new CustomListAdapter(anchorView.getContext(), R.layout.custom_edit_text_drop_item, menuDropItems, BR.dropItem);
         listView.setAdapter(dropAdapter);
 
         // Fixed width of 200 px; the height follows the list.
@@ -596,7 +597,7 @@ public class MainViewModel extends ViewModel {
         LayoutInflater inflater = (LayoutInflater) anchorView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View popView = inflater.inflate(R.layout.custom_menu_drop_lv, null, false);
         ListView listView = popView.findViewById(R.id.menu_listView);
-        CustomListAdapter dropAdapter = new CustomListAdapter(anchorView.getContext(), R.layout.custom_edit_text_drop_item, menuFileDropItems, 80);
+        CustomListAdapter dropAdapter = new CustomListAdapter(anchorView.getContext(), R.layout.custom_edit_text_drop_item, menuFileDropItems, BR.dropItem);
         listView.setAdapter(dropAdapter);
 
         // This menu is 175 px wide; otherwise it works like showPopWindow.

@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class SettingModel extends BaseObservable {
     /**
@@ -14,6 +15,6 @@ public class SettingModel extends BaseObservable {
     }
     public void setSettingRdCheckedId(int value) {
         settingRdCheckedId = value;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.settingRdCheckedId);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.custom.CustomDrop;
 import com.zalmelix.module_app.custom.CustomListAdapter;
@@ -159,7 +160,7 @@ public class AnalysisWindows {
     }
 
     private static void bindDrop(CustomDrop drop, List<DropItem> items, int key, CustomListAdapter.OnItemSelect onSelect) {
-        drop.setmCustomDropsAdapter(new CustomListAdapter<>(drop.getContext(), R.layout.custom_drop_item, items, 80));
+        drop.setmCustomDropsAdapter(new CustomListAdapter<>(drop.getContext(), R.layout.custom_drop_item, items, BR.dropItem));
         drop.setSelectItemKey(key);
         drop.setmOnItemSelect(onSelect);
     }

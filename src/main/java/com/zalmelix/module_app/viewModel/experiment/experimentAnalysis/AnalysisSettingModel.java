@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.experiment.experimentAnalysis;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.window.analysis.CtAnalysisSettingModel;
 import com.zalmelix.module_app.window.analysis.MeltSettingModel;
 import com.zalmelix.module_app.window.analysis.SnpSettingModel;
@@ -55,7 +56,7 @@ public class AnalysisSettingModel extends BaseObservable {
         // wrong bound view is refreshed.
         this.menuType = menuType;
         // data binding id of menuType
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.menuType);
     }
 
     public CtAnalysisSettingModel getCtAnalysisSettingModel() {
@@ -99,7 +100,7 @@ public class AnalysisSettingModel extends BaseObservable {
         // Ids 235, 239, 236 and 238 must each match the generated binding id of their own show
         // flag.
         this.showCtSetting = showCtSetting;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.showCtSetting);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class AnalysisSettingModel extends BaseObservable {
 
     public void setShowStdSetting(boolean showStdSetting) {
         this.showStdSetting = showStdSetting;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.showStdSetting);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class AnalysisSettingModel extends BaseObservable {
 
     public void setShowMeltSetting(boolean showMeltSetting) {
         this.showMeltSetting = showMeltSetting;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.showMeltSetting);
     }
 
     @Bindable
@@ -129,6 +130,6 @@ public class AnalysisSettingModel extends BaseObservable {
 
     public void setShowSnpSetting(boolean showSnpSetting) {
         this.showSnpSetting = showSnpSetting;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.showSnpSetting);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.config.analysis.CurveSettingConfig;
 import com.zalmelix.module_app.custom.CustomDrop;
@@ -82,12 +83,12 @@ public class CurveSettingViewModel extends ViewModel {
      */
     public CurveSettingViewModel initAdapter(Context context){
         if(mCustomPlotDropsAdapter == null){
-            mCustomPlotDropsAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, liveModel.getValue().plotTypeDropItems, 80);
+            mCustomPlotDropsAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, liveModel.getValue().plotTypeDropItems, BR.dropItem);
             plotDropRef.get().setmCustomDropsAdapter(mCustomPlotDropsAdapter);
             plotDropRef.get().setSelectItemIndex(liveModel.getValue().getPlotType());
         }
         if(mCustomIntensityDropsAdapter == null){
-            mCustomIntensityDropsAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, liveModel.getValue().intensityDropItems, 80);
+            mCustomIntensityDropsAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, liveModel.getValue().intensityDropItems, BR.dropItem);
             intensityDropRef.get().setmCustomDropsAdapter(mCustomIntensityDropsAdapter);
             intensityDropRef.get().setSelectItemIndex(liveModel.getValue().getGraphIntensity());
         }

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.ScatterData;
 import com.github.mikephil.charting.data.ScatterDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.contants.ColorTables;
 import com.zalmelix.module_app.config.analysis.CurveSettingConfig;
@@ -147,7 +148,7 @@ public class ExperimentAnalysisViewModel extends ViewModel {
         android.view.View popView = android.view.LayoutInflater.from(v.getContext()).inflate(R.layout.custom_drop_radius_lv, null, false);
         android.widget.ListView listView = popView.findViewById(R.id.pop_listView);
         for (DropItem item : getLiveModel().wellNameDrops) item.setItemSelected(item.getKey() == getLiveModel().getWellNameType());
-        CustomListAdapter<DropItem> adapter = new CustomListAdapter<>(v.getContext(), R.layout.custom_drop_check_item, getLiveModel().wellNameDrops, 80);
+        CustomListAdapter<DropItem> adapter = new CustomListAdapter<>(v.getContext(), R.layout.custom_drop_check_item, getLiveModel().wellNameDrops, BR.dropItem);
         android.widget.PopupWindow popup = new android.widget.PopupWindow(popView, 160, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         adapter.setmOnItemSelect(o -> {
             int key = ((DropItem) o).getKey();
@@ -310,7 +311,7 @@ public class ExperimentAnalysisViewModel extends ViewModel {
     }
 
     private CustomListAdapter<DropItem> dropAdapter(Context context, WeakReference<CustomDrop> ref, List<DropItem> items) {
-        CustomListAdapter<DropItem> adapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, items, 80);
+        CustomListAdapter<DropItem> adapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, items, BR.dropItem);
         if (ref != null && ref.get() != null) {
             ref.get().setmCustomDropsAdapter(adapter);
             if (!items.isEmpty()) ref.get().setSelectItemIndex(0);
@@ -336,23 +337,23 @@ public class ExperimentAnalysisViewModel extends ViewModel {
             if (sortTypeDropRef != null && sortTypeDropRef.get() != null) sortTypeDropRef.get().setSelectItemKey(sortKey);
         }
         if (mCustomWellGridAdapter == null && wellGridRef != null) {
-            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, 290, m.wells);
+            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, BR.vm, m.wells);
             mCustomWellGridAdapter.setItemClickListener(onWellClick);
             mCustomWellGridAdapter.setOnItemLongClickListener(onWellLongClick);
             wellGridRef.get().setAdapter(mCustomWellGridAdapter);
         }
         if (mCustomWellGridTitleAdapter == null && wellGridTitleRef != null) {
-            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, 290, m.wellTitles);
+            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, BR.vm, m.wellTitles);
             mCustomWellGridTitleAdapter.setItemClickListener(onWellTitleClick);
             wellGridTitleRef.get().setAdapter(mCustomWellGridTitleAdapter);
         }
         if (mCustomWellGridLeftAdapter == null && wellGridLeftRef != null) {
-            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, 290, m.wellLefts);
+            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, BR.vm, m.wellLefts);
             mCustomWellGridLeftAdapter.setItemClickListener(onWellLeftClick);
             wellGridLeftRef.get().setAdapter(mCustomWellGridLeftAdapter);
         }
         if (mCustomGridTableAdapter == null && gridTableRef != null) {
-            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row_analysis, 265, m.wellTable);
+            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row_analysis, BR.tableRowItem, m.wellTable);
             mCustomGridTableAdapter.setItemClickListener(onTableRowClick);
             gridTableRef.get().setAdapter(mCustomGridTableAdapter);
         }

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.contants.AppConfig;
 import com.zalmelix.module_app.contants.ColorTables;
@@ -242,16 +243,16 @@ public class ExperimentOperationViewModel extends ViewModel implements Instrumen
         // made again with each view: the language may have changed since
         m.loadDrops();
         if (mCurveColorAdapter == null) {
-            mCurveColorAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.curveColorDrops, 80);
-            mTargetAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.targetDrops, 80);
-            mSortTypeAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.sortTypeDrops, 80);
-            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, 290, m.wells);
+            mCurveColorAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.curveColorDrops, BR.dropItem);
+            mTargetAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.targetDrops, BR.dropItem);
+            mSortTypeAdapter = new CustomListAdapter<>(context, R.layout.custom_drop_item, m.sortTypeDrops, BR.dropItem);
+            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, BR.vm, m.wells);
             mCustomWellGridAdapter.setItemClickListener(onWellClick);
-            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, 290, m.wellTitles);
+            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, BR.vm, m.wellTitles);
             mCustomWellGridTitleAdapter.setItemClickListener(onWellTitleClick);
-            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, 290, m.wellLefts);
+            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, BR.vm, m.wellLefts);
             mCustomWellGridLeftAdapter.setItemClickListener(onWellLeftClick);
-            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row_run, 265, m.wellTable);
+            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row_run, BR.tableRowItem, m.wellTable);
             mCustomGridTableAdapter.setItemClickListener(onTableRowClick);
         }
         curveColorDropRef.get().setmCustomDropsAdapter(mCurveColorAdapter);

@@ -178,7 +178,7 @@ public class RunStageViewModel extends BaseObservable {
     }
 
     public void bindFootDrop(CustomDrop drop) {
-        drop.setmCustomDropsAdapter(new CustomListAdapter<DropItem>(drop.getContext(), R.layout.custom_drop_item, stepModeDrops, 80));
+        drop.setmCustomDropsAdapter(new CustomListAdapter<DropItem>(drop.getContext(), R.layout.custom_drop_item, stepModeDrops, BR.dropItem));
         drop.setSelectItemKey(stepTempStat ? 1 : 0);
         drop.setmOnItemSelect(i -> setStepTempStat(((DropItem) i).getKey() == 1));
     }

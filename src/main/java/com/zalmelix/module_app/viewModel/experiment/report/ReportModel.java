@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.experiment.report;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.config.ReportConfigHelper;
 import com.zalmelix.module_app.contants.AppConfig;
 import com.zalmelix.module_app.enums.SnpGenotypeInDef;
@@ -218,7 +219,7 @@ public class ReportModel extends BaseObservable {
         this.reportType = reportType;
         // notifyPropertyChanged takes a data-binding field id. A wrong id refreshes some other
         // property and leaves this one stale in the view.
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.reportType);
     }
 
 
@@ -233,7 +234,7 @@ public class ReportModel extends BaseObservable {
      */
     public void setSelectedAll(boolean selectedAll) {
         this.selectedAll = selectedAll;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.selectedAll);
     }
 
     public List<ReportRowItem> getReportRowItems() {
@@ -265,7 +266,7 @@ public class ReportModel extends BaseObservable {
      */
     public void setAbsoluteVisible(boolean absoluteVisible) {
         this.absoluteVisible = absoluteVisible;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.absoluteVisible);
     }
 
     @Bindable
@@ -285,7 +286,7 @@ public class ReportModel extends BaseObservable {
      */
     public void setSnpVisible(boolean snpVisible) {
         this.snpVisible = snpVisible;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.snpVisible);
     }
 
     /**
@@ -307,7 +308,7 @@ public class ReportModel extends BaseObservable {
      */
     public void setMeltVisible(boolean meltVisible) {
         this.meltVisible = meltVisible;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.meltVisible);
     }
 
     public void onLoad(){

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.config.ReportConfigHelper;
 import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
 import com.zalmelix.module_app.viewModel.experiment.common.ReportPrintSetting;
@@ -49,7 +50,7 @@ public class ReportPrintSettingModel extends BaseObservable {
         // The private copy is not read back. Getters always return editSetting's value.
         this.hospitalName = hospitalName;
         editSetting.setHospitalName(hospitalName);
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.hospitalName);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class ReportPrintSettingModel extends BaseObservable {
 
         this.reportName = reportName;
         editSetting.setReportName(reportName);
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.reportName);
     }
 
     @Bindable
@@ -73,7 +74,7 @@ public class ReportPrintSettingModel extends BaseObservable {
 
         this.tester = tester;
         editSetting.setTester(tester);
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.tester);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class ReportPrintSettingModel extends BaseObservable {
 
         this.checker = checker;
         editSetting.setChecker(checker);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.checker);
     }
 
     @Bindable

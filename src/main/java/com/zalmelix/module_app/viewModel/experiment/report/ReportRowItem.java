@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_common.utils.AppUtils;
 
@@ -52,7 +53,7 @@ public class ReportRowItem extends BaseObservable {
         else
             setColor(AppUtils.getContext().getResources().getColor(R.color.tableRowsBgColor));
 
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.itemSelected);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class ReportRowItem extends BaseObservable {
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.color);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.custom.CustomReportGrid;
 import com.zalmelix.module_app.custom.CustomReportGridAdapter;
@@ -215,7 +216,7 @@ public class ReportViewModel extends ViewModel {
             mCustomReportGridAdapter = new CustomReportGridAdapter(
                     context,
                     R.layout.custom_table_report_row,
-                    290,
+                    BR.vm,
                     liveModel.getValue().reportRowItems);
             this.reportGridRef.get().setAdapter(mCustomReportGridAdapter);
         }
@@ -224,7 +225,7 @@ public class ReportViewModel extends ViewModel {
             mCustomReportSnpGridAdapter = new CustomReportGridAdapter(
                     context,
                     R.layout.custom_table_report_row,
-                    290,
+                    BR.vm,
                     liveModel.getValue().reportSnpRowItems);
             reportSnpGridRef.get().setAdapter(mCustomReportSnpGridAdapter);
         }
@@ -233,7 +234,7 @@ public class ReportViewModel extends ViewModel {
             mCustomReportMeltGridAdapter = new CustomReportGridAdapter(
                     context,
                     R.layout.custom_table_report_row,
-                    290,
+                    BR.vm,
                     liveModel.getValue().reportMeltRowItems);
             reportMeltGridRef.get().setAdapter(mCustomReportMeltGridAdapter);
         }

@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.custom.CustomDrop;
 import com.zalmelix.module_app.custom.CustomGridTable;
@@ -503,31 +504,31 @@ public class SampleViewModel extends ViewModel {
      */
     public SampleViewModel initAdapter(Context context) {
         if (mCustomDropsAdapter == null) {
-            mCustomDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_icon_item, liveModel.getValue().assayTaskDrops,80);
+            mCustomDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_icon_item, liveModel.getValue().assayTaskDrops,BR.dropItem);
             assayTaskDropRef.get().setmCustomDropsAdapter(mCustomDropsAdapter);
             assayTaskDropRef.get().setSelectItemKey(liveModel.getValue().taskTypeDrop.getKey());
         }
 
         if (mCustomSortTypeDropsAdapter == null) {
-            mCustomSortTypeDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().sortTypeDrops,80);
+            mCustomSortTypeDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().sortTypeDrops,BR.dropItem);
             sortTypeDropRef.get().setmCustomDropsAdapter(mCustomSortTypeDropsAdapter);
             sortTypeDropRef.get().setSelectItemKey(sortDropItem.getKey());
         }
 
         if (mCustomUnitDropsAdapter == null) {
-            mCustomUnitDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().unitTypeDrops,80);
+            mCustomUnitDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().unitTypeDrops,BR.dropItem);
             unitTaskDropRef.get().setmCustomDropsAdapter(mCustomUnitDropsAdapter);
             unitTaskDropRef.get().setSelectItemKey(PrcDocument.getInstance().getExperiment().getExperimentProperty().getUnitsType());
         }
 
         if (mCustomGradDropsAdapter == null) {
-            mCustomGradDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().gradDrops,80);
+            mCustomGradDropsAdapter = new CustomListAdapter<DropItem>(context, R.layout.custom_drop_item, liveModel.getValue().gradDrops,BR.dropItem);
             gradTaskDropRef.get().setmCustomDropsAdapter(mCustomGradDropsAdapter);
             gradTaskDropRef.get().setSelectItemKey(PrcDocument.getInstance().getExperiment().getExperimentProperty().getGradType());
         }
 
         if (mCustomWellGridAdapter == null) {
-            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, 290, liveModel.getValue().wells);
+            mCustomWellGridAdapter = new CustomWellGridAdapter(context, R.layout.custom_well_item, BR.vm, liveModel.getValue().wells);
             mCustomWellGridAdapter.setItemClickListener(onWellClick);
             mCustomWellGridAdapter.setOnItemLongClickListener(onWellLongClick);
             wellGridRef.get().setAdapter(mCustomWellGridAdapter);
@@ -536,19 +537,19 @@ public class SampleViewModel extends ViewModel {
         }
 
         if (mCustomWellGridTitleAdapter == null) {
-            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, 290, liveModel.getValue().wellTitles);
+            mCustomWellGridTitleAdapter = new CustomWellGridTitleAdapter(context, R.layout.custom_well_item_title, BR.vm, liveModel.getValue().wellTitles);
             mCustomWellGridTitleAdapter.setItemClickListener(onWellTitleClick);
             wellGridTitleRef.get().setAdapter(mCustomWellGridTitleAdapter);
         }
 
         if (mCustomWellGridLeftAdapter == null) {
-            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, 290, liveModel.getValue().wellLefts);
+            mCustomWellGridLeftAdapter = new CustomWellGridLeftAdapter(context, R.layout.custom_well_item_left, BR.vm, liveModel.getValue().wellLefts);
             mCustomWellGridLeftAdapter.setItemClickListener(onWellLeftClick);
             wellGridLeftRef.get().setAdapter(mCustomWellGridLeftAdapter);
         }
 
         if (mCustomGridTableAdapter == null) {
-            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row, 265, liveModel.getValue().wellTable);
+            mCustomGridTableAdapter = new CustomGridTableAdapter(context, R.layout.custom_grid_table_row, BR.tableRowItem, liveModel.getValue().wellTable);
             mCustomGridTableAdapter.setItemClickListener(onTableRowClick);
             gridTableRef.get().setAdapter(mCustomGridTableAdapter);
         }
@@ -578,7 +579,7 @@ public class SampleViewModel extends ViewModel {
         }
 
         liveModel.getValue().onLoad();
-        mCustomPopDropsAdapter = new CustomListAdapter<DropItem>(AppUtils.getContext(), R.layout.custom_drop_check_item, liveModel.getValue().wellNameDrops,80);
+        mCustomPopDropsAdapter = new CustomListAdapter<DropItem>(AppUtils.getContext(), R.layout.custom_drop_check_item, liveModel.getValue().wellNameDrops,BR.dropItem);
 
         isLoaded = true;
     }

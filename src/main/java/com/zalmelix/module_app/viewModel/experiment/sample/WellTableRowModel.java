@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.experiment.sample;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.contants.ColorTables;
 import com.zalmelix.module_app.enums.AssayTaskTypeInDef;
 import com.zalmelix.module_app.manager.helper.ConcentrationHelper;
@@ -44,7 +45,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setWellName(String wellName) {
         this.wellName = wellName;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.wellName);
     }
 
     private String wellName;
@@ -86,7 +87,7 @@ public class WellTableRowModel  extends BaseObservable {
         }else{
             setTableLyColor(ColorTables.WellTableLyColor);
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.itemSelected);
     }
 
     private boolean itemSelected = false;
@@ -100,7 +101,7 @@ public class WellTableRowModel  extends BaseObservable {
         // Same-value writes return early and raise no redundant redraw.
         if(this.tableLyColor == tableLyColor) return;
         this.tableLyColor = tableLyColor;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.tableLyColor);
     }
 
     /**
@@ -133,7 +134,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAssayTaskTypeName(String assayTaskTypeName) {
         this.assayTaskTypeName = assayTaskTypeName;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.assayTaskTypeName);
     }
 
     private String assayTaskTypeName;
@@ -147,7 +148,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setDetectorName(String detectorName) {
         this.detectorName = detectorName;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.detectorName);
     }
 
     private String detectorName;
@@ -159,7 +160,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAssayTaskName(String assayTaskName) {
         this.assayTaskName = assayTaskName;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.assayTaskName);
     }
 
     private String assayTaskName;
@@ -171,7 +172,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setDyeName(String dyeName) {
         this.dyeName = dyeName;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.dyeName);
     }
 
     private String dyeName;
@@ -199,7 +200,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setSampleId(String sampleId) {
         this.sampleId = sampleId;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.sampleId);
     }
 
     private String sampleId;
@@ -211,7 +212,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setSampleName(String sampleName) {
         this.sampleName = sampleName;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.sampleName);
     }
 
     private String sampleName;
@@ -223,7 +224,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setConcentration(String concentration) {
         this.concentration = concentration;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.concentration);
     }
 
     private String concentration;
@@ -235,7 +236,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setCtValue(String ctValue) {
         this.ctValue = ctValue;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.ctValue);
     }
 
     private String ctValue;
@@ -247,7 +248,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setCtMean(Double ctMean) {
         this.ctMean = ctMean;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.ctMean);
     }
 
     private Double ctMean;
@@ -263,8 +264,8 @@ public class WellTableRowModel  extends BaseObservable {
      */
     public void setConcentrationMean(Double concentrationMean) {
         this.concentrationMean = concentrationMean;
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.concentrationMean);
+        notifyPropertyChanged(BR.concentrationMeanStr);
     }
 
     private Double concentrationMean;
@@ -289,7 +290,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setCtSD(Double ctSD) {
         this.ctSD = ctSD;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.ctSD);
     }
 
     private Double ctSD;
@@ -306,8 +307,8 @@ public class WellTableRowModel  extends BaseObservable {
      */
     public void setConcentrationSD(Double concentrationSD) {
         this.concentrationSD = concentrationSD;
-        notifyPropertyChanged(38);
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.concentrationSD);
+        notifyPropertyChanged(BR.concentrationSDStr);
     }
 
     private Double concentrationSD;
@@ -332,7 +333,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.quantity);
     }
     private String quantity;
 
@@ -343,7 +344,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setQuantityAnalysis(String quantityAnalysis) {
         this.quantityAnalysis = quantityAnalysis;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.quantityAnalysis);
     }
 
     private String quantityAnalysis;
@@ -356,7 +357,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setCurveType(int curveType) {
         this.curveType = curveType;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.curveType);
     }
 
     private int curveType;
@@ -368,7 +369,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setExperimentType(int experimentType) {
         this.experimentType = experimentType;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.experimentType);
     }
 
     private int experimentType;
@@ -380,7 +381,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setDataKind(int dataKind) {
         this.dataKind = dataKind;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.dataKind);
     }
 
     @Bindable
@@ -390,7 +391,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele1(String allele1) {
         this.allele1 = allele1;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.allele1);
     }
     private String allele1;
 
@@ -401,7 +402,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele2(String allele2) {
         this.allele2 = allele2;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.allele2);
     }
     private String allele2;
 
@@ -412,7 +413,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele1CTValue(String allele1CTValue) {
         this.allele1CTValue = allele1CTValue;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.allele1CTValue);
     }
     private String allele1CTValue;
 
@@ -423,7 +424,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele2CTValue(String allele2CTValue) {
         this.allele2CTValue = allele2CTValue;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.allele2CTValue);
     }
     private String allele2CTValue;
 
@@ -434,7 +435,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele1Fluorescence(String allele1Fluorescence) {
         this.allele1Fluorescence = allele1Fluorescence;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.allele1Fluorescence);
     }
     private String allele1Fluorescence;
 
@@ -445,7 +446,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAllele2Fluorescence(String allele2Fluorescence) {
         this.allele2Fluorescence = allele2Fluorescence;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.allele2Fluorescence);
     }
     private String allele2Fluorescence;
 
@@ -457,7 +458,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setCall(String call) {
         this.call = call;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.call);
     }
     private String call;
 
@@ -468,7 +469,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setMethod(String method) {
         this.method = method;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.method);
     }
     private String method;
 
@@ -490,7 +491,7 @@ public class WellTableRowModel  extends BaseObservable {
 
     public void setAnalysisTableTmDerItemList(List<AnalysisTableTmDerItem> analysisTableTmDerItemList) {
         this.analysisTableTmDerItemList = analysisTableTmDerItemList;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.analysisTableTmDerItemList);
     }
 
     /**

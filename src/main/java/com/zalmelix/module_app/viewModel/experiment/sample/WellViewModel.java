@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.contants.ColorTables;
 import com.zalmelix.module_app.manager.helper.ConcentrationHelper;
@@ -75,7 +76,7 @@ public class WellViewModel  extends BaseObservable
         // The background colour follows the selection before listeners are told the selection
         // changed.
         updateWellLyColor();
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.itemSelected);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class WellViewModel  extends BaseObservable
     public void setWellLyColor(int wellLyColor) {
         if(this.wellLyColor == wellLyColor) return;
         this.wellLyColor = wellLyColor;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.wellLyColor);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class WellViewModel  extends BaseObservable
     public void setTableLyColor(int tableLyColor) {
         if(this.tableLyColor == tableLyColor) return;
         this.tableLyColor = tableLyColor;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.tableLyColor);
     }
 
     private int tableLyColor = ColorTables.WellTableLyColor;
@@ -189,7 +190,7 @@ public class WellViewModel  extends BaseObservable
 
     public void setWellName(String wellName) {
         this.wellName = wellName;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.wellName);
     }
 
     public WellViewModel(){
@@ -269,7 +270,7 @@ public class WellViewModel  extends BaseObservable
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.displayName);
     }
 
     private String displayName;
@@ -281,7 +282,7 @@ public class WellViewModel  extends BaseObservable
 
     public void setDetectorName(String detectorName) {
         this.detectorName = detectorName;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.detectorName);
     }
 
     private String detectorName;
@@ -296,7 +297,7 @@ public class WellViewModel  extends BaseObservable
         // The well must be set before this is called, because it is written through without a null
         // check.
         well.setSampleId(sampleId);
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.sampleId);
 
         if(wellNameType == 3)
         {
@@ -315,7 +316,7 @@ public class WellViewModel  extends BaseObservable
         this.sampleName = sampleName;
         // Same precondition as setSampleId: the well must be set.
         well.setSampleName(sampleName);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.sampleName);
 
         if(wellNameType == 4)
         {
@@ -342,7 +343,7 @@ public class WellViewModel  extends BaseObservable
                 });
             });
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.concentration);
     }
 
     private String concentration;

@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.about;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class AboutModel extends BaseObservable {
     /** App version */
@@ -12,7 +13,7 @@ public class AboutModel extends BaseObservable {
     }
     public void setSoftVer(String value) {
         softVer = value;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.softVer);
     }
 
     /** Firmware version of the instrument */
@@ -23,7 +24,7 @@ public class AboutModel extends BaseObservable {
     }
     public void setSoftWare(String value) {
         softWare = value;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.softWare);
     }
 
     private String androidVer;
@@ -33,7 +34,7 @@ public class AboutModel extends BaseObservable {
     }
     public void setAndroidVer(String value) {
         androidVer = value;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.androidVer);
     }
 
     private String availableMemory;
@@ -43,7 +44,7 @@ public class AboutModel extends BaseObservable {
     }
     public void setAvailableMemory(String value) {
         availableMemory = value;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.availableMemory);
     }
 
     private String totalMemory;
@@ -53,6 +54,6 @@ public class AboutModel extends BaseObservable {
     }
     public void setTotalMemory(String value) {
         totalMemory = value;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.totalMemory);
     }
 }

@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.adjust;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class AdjustParamsModel extends BaseObservable {
     /**
@@ -14,6 +15,6 @@ public class AdjustParamsModel extends BaseObservable {
     }
     public void setImportPath(String value) {
         importPath = value;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.importPath);
     }
 }

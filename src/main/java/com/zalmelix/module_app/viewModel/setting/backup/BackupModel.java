@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.backup;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class BackupModel extends BaseObservable {
     /**
@@ -14,7 +15,7 @@ public class BackupModel extends BaseObservable {
     }
     public void setUserSetType(int value) {
         userSetType = value;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.userSetType);
     }
 
     /**
@@ -27,7 +28,7 @@ public class BackupModel extends BaseObservable {
     }
     public void setSelectedUsbFileName(String value) {
         selectedUsbFileName = value;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.selectedUsbFileName);
     }
 
     private boolean machineSettingChecked;
@@ -37,7 +38,7 @@ public class BackupModel extends BaseObservable {
     }
     public void setMachineSettingChecked(boolean value) {
         machineSettingChecked = value;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.machineSettingChecked);
     }
 
     private boolean userDbChecked;
@@ -47,7 +48,7 @@ public class BackupModel extends BaseObservable {
     }
     public void setUserDbChecked(boolean value) {
         userDbChecked = value;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.userDbChecked);
     }
 
     private boolean logChecked;
@@ -57,6 +58,6 @@ public class BackupModel extends BaseObservable {
     }
     public void setLogChecked(boolean value) {
         logChecked = value;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.logChecked);
     }
 }

@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.setting.hotUpd;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_common.utils.StringUtils;
 
 public class HotUpdModel extends BaseObservable {
@@ -16,7 +17,7 @@ public class HotUpdModel extends BaseObservable {
     }
     public void setFilmUpgradePath(String value) {
         filmUpgradePath = value;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.filmUpgradePath);
     }
 
     private int itemType;
@@ -26,7 +27,7 @@ public class HotUpdModel extends BaseObservable {
     }
     public void setItemType(int value) {
         itemType = value;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.itemType);
     }
 
     /**
@@ -39,7 +40,7 @@ public class HotUpdModel extends BaseObservable {
     }
     public void setOperatorUpgradePath(String value) {
         operatorUpgradePath = value;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.operatorUpgradePath);
     }
 
 
@@ -50,7 +51,7 @@ public class HotUpdModel extends BaseObservable {
     }
     public void setInControl(boolean value) {
         inControl = value;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.inControl);
     }
 
     private String hotLidTemp;
@@ -74,7 +75,7 @@ public class HotUpdModel extends BaseObservable {
         {
             hotLidTemp = "110";
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.hotLidTemp);
     }
 
     private String hotLidClosedTemp;
@@ -97,6 +98,6 @@ public class HotUpdModel extends BaseObservable {
         {
             hotLidClosedTemp = "105";
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.hotLidClosedTemp);
     }
 }

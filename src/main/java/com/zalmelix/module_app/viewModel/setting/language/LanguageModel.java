@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.language;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class LanguageModel extends BaseObservable {
     /**
@@ -14,7 +15,7 @@ public class LanguageModel extends BaseObservable {
     }
     public void setLanguageType(int value) {
         languageType = value;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.languageType);
     }
 
     /**
@@ -27,6 +28,6 @@ public class LanguageModel extends BaseObservable {
     }
     public void setLabel(String value) {
         label = value;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.label);
     }
 }

@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.log;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class LogModel extends BaseObservable {
     /**
@@ -14,6 +15,6 @@ public class LogModel extends BaseObservable {
     }
     public void setUserSetType(int value) {
         userSetType = value;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.userSetType);
     }
 }

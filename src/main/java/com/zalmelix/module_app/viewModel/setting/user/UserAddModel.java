@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.user;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 /**
  * What the add-user dialog (user_add_dialog) edits.
@@ -14,7 +15,7 @@ public class UserAddModel extends BaseObservable {
     }
     public void setUserName(String value) {
         userName = value;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.userName);
     }
 
     private String pwd;
@@ -24,7 +25,7 @@ public class UserAddModel extends BaseObservable {
     }
     public void setPwd(String value) {
         pwd = value;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.pwd);
     }
 
     private String confirmPwd;
@@ -34,6 +35,6 @@ public class UserAddModel extends BaseObservable {
     }
     public void setConfirmPwd(String value) {
         confirmPwd = value;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.confirmPwd);
     }
 }

@@ -2,6 +2,7 @@ package com.zalmelix.module_app.viewModel.setting.user;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zalmelix.module_app.BR;
 
 public class UserModel extends BaseObservable {
     /**
@@ -14,7 +15,7 @@ public class UserModel extends BaseObservable {
     }
     public void setUserSetType(int value) {
         userSetType = value;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.userSetType);
     }
 
     /**
@@ -27,7 +28,7 @@ public class UserModel extends BaseObservable {
     }
     public void setLogoutTime(int value) {
         logoutTime = value;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.logoutTime);
     }
 
     private String logoutMinTime;
@@ -37,7 +38,7 @@ public class UserModel extends BaseObservable {
     }
     public void setLogoutMinTime(String value) {
         logoutMinTime = value;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.logoutMinTime);
     }
 
     private String logoutSecTime;
@@ -47,7 +48,7 @@ public class UserModel extends BaseObservable {
     }
     public void setLogoutSecTime(String value) {
         logoutSecTime = value;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.logoutSecTime);
     }
 
     /**
@@ -60,7 +61,7 @@ public class UserModel extends BaseObservable {
     }
     public void setPwdAlarmTime(int value) {
         pwdAlarmTime = value;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.pwdAlarmTime);
     }
 
     private String pwdAlarmHourTime;
@@ -70,7 +71,7 @@ public class UserModel extends BaseObservable {
     }
     public void setPwdAlarmHourTime(String value) {
         pwdAlarmHourTime = value;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.pwdAlarmHourTime);
     }
 
     private String pwdAlarmMinTime;
@@ -80,6 +81,6 @@ public class UserModel extends BaseObservable {
     }
     public void setPwdAlarmMinTime(String value) {
         pwdAlarmMinTime = value;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.pwdAlarmMinTime);
     }
 }

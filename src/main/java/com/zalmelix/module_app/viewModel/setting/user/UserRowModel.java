@@ -3,6 +3,7 @@ package com.zalmelix.module_app.viewModel.setting.user;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalmelix.module_app.BR;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.accessor.table.AppUserTable;
 import com.zalmelix.module_app.utils.I18nHelper;
@@ -32,6 +33,6 @@ public class UserRowModel extends BaseObservable {
     }
     public void setItemSelected(boolean value) {
         itemSelected = value;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.itemSelected);
     }
 }
