@@ -12,6 +12,7 @@ import com.zalmelix.module_app.enums.GraphIntensityInDef;
 import com.zalmelix.module_app.enums.SnpGenotypeInDef;
 import com.zalmelix.module_app.enums.SortInDef;
 import com.zalmelix.module_app.enums.WellNameTypeInDef;
+import com.zalmelix.module_app.manager.analysis.AnalysisManager;
 import com.zalmelix.module_app.manager.helper.ConcentrationHelper;
 import com.zalmelix.module_app.model.CtScResult;
 import com.zalmelix.module_app.model.CtWcResult;
@@ -821,8 +822,8 @@ public class ExperimentAnalysisModel extends BaseObservable {
     public void initSortTypeDrops(){
         sortTypeDrops.clear();
         // Items follow the iteration order of SortInDef.localMaps.
-        for(Map.Entry<Integer, String> map :SortInDef.localMaps.entrySet()){
-            sortTypeDrops.add(new DropItem(map.getKey(), map.getValue(), map.getValue()));
+        for(Map.Entry<Integer, String> entry :SortInDef.localMaps.entrySet()){
+            sortTypeDrops.add(new DropItem(entry.getKey(), entry.getValue(), entry.getValue()));
         }
     }
     public void initSnpGenotypeDrops(){
@@ -1002,7 +1003,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
         for (Well bindWell: sources
         ) {
             try {
-                bindWellsCopy.add((Well) bindWell.clone());
+                bindWellsCopy.add(bindWell.clone());
             } catch ( CloneNotSupportedException e) {
                 e.printStackTrace();
             }
@@ -1075,40 +1076,38 @@ public class ExperimentAnalysisModel extends BaseObservable {
 
 
             if (ListUtils.isEmptyList(assayTasks)) {
-                WellTableRowModel wellTable1Item= new WellTableRowModel();
-                this.wellTable.add(wellTable1Item);
-                wellTable1Item.setItemSelected(wellVM.isItemSelected());
-                wellTable1Item.setWellIndex(wellVM.getWellIndex());
-                wellTable1Item.setWellName(wellVM.getWellName());
-                wellTable1Item.setWellColIndex(wellVM.getWellColIndex());
-                wellTable1Item.setWellRowIndex(wellVM.getWellRowIndex());
+                WellTableRowModel wellTableItem= new WellTableRowModel();
+                this.wellTable.add(wellTableItem);
+                wellTableItem.setItemSelected(wellVM.isItemSelected());
+                wellTableItem.setWellIndex(wellVM.getWellIndex());
+                wellTableItem.setWellName(wellVM.getWellName());
+                wellTableItem.setWellColIndex(wellVM.getWellColIndex());
+                wellTableItem.setWellRowIndex(wellVM.getWellRowIndex());
             } else {
-                StringBuilder assaysNameStringBuilder = new StringBuilder();
                 for (AssayTask assay : assayTasks) {
 
-                    WellTableRowModel wellTable1Item = new WellTableRowModel(assay);
-                    this.wellTable.add(wellTable1Item);
+                    WellTableRowModel wellTableItem = new WellTableRowModel(assay);
+                    this.wellTable.add(wellTableItem);
 
-                    wellTable1Item.setCurveType(curveType);
-                    wellTable1Item.setExperimentType(experimentType);
-                    wellTable1Item.setDataKind(dataKind);
-                    wellTable1Item.setItemSelected(wellVM.isItemSelected());
-                    wellTable1Item.setWellIndex(wellVM.getWellIndex());
-                    wellTable1Item.setWellName(wellVM.getWellName());
-                    wellTable1Item.setWellColIndex(wellVM.getWellColIndex());
-                    wellTable1Item.setWellRowIndex(wellVM.getWellRowIndex());
-
-
-                    wellTable1Item.setSampleId(wellVM.getSampleId());
-                    wellTable1Item.setSampleName(wellVM.getSampleName());
-                    wellTable1Item.setAssayTaskType(wellVM.getAssayTaskType());
+                    wellTableItem.setCurveType(curveType);
+                    wellTableItem.setExperimentType(experimentType);
+                    wellTableItem.setDataKind(dataKind);
+                    wellTableItem.setItemSelected(wellVM.isItemSelected());
+                    wellTableItem.setWellIndex(wellVM.getWellIndex());
+                    wellTableItem.setWellName(wellVM.getWellName());
+                    wellTableItem.setWellColIndex(wellVM.getWellColIndex());
+                    wellTableItem.setWellRowIndex(wellVM.getWellRowIndex());
 
 
-                    wellTable1Item.setAssayTaskName(assay.getAssay().getName());
-                    wellTable1Item.setDyeName(assay.getAssay().getDye().getName());
-                    wellTable1Item.setDetectorName(assay.getAssay().getDetector().getName());
-                    wellTable1Item.setConcentration(wellVM.getConcentration());
-                    assaysNameStringBuilder.setLength(0);
+                    wellTableItem.setSampleId(wellVM.getSampleId());
+                    wellTableItem.setSampleName(wellVM.getSampleName());
+                    wellTableItem.setAssayTaskType(wellVM.getAssayTaskType());
+
+
+                    wellTableItem.setAssayTaskName(assay.getAssay().getName());
+                    wellTableItem.setDyeName(assay.getAssay().getDye().getName());
+                    wellTableItem.setDetectorName(assay.getAssay().getDetector().getName());
+                    wellTableItem.setConcentration(wellVM.getConcentration());
 
                     if(meltResult!=null&&meltResult.getAssayResults()!=null ){
                         // The melt result is matched on the assay's channel and on the well's
@@ -1122,7 +1121,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
 
                                 // Keeps the largest valid peak count found in any row. That count
                                 // decides how many Tm and derivative column pairs the table gets.
-                                while(maxValidPeakCount< wc.getValidPeakCount()){
+                                if(maxValidPeakCount< wc.getValidPeakCount()){
                                 	maxValidPeakCount= wc.getValidPeakCount();
                                 }
 
@@ -1130,7 +1129,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
                         }
                     }
 
-                    createWellInfoWithAnalyasisReslut(wellTable1Item, assay);
+                    createWellInfoWithAnalysisResult(wellTableItem, assay);
 
                 }
 
@@ -1172,53 +1171,51 @@ public class ExperimentAnalysisModel extends BaseObservable {
             Optional<SnpWdResult> snpWdResultOptional = snpWdResultList.stream().filter(x -> x.getWellIndex() == wellVM.getWellIndex()).findFirst();
 
             if (ListUtils.isEmptyList(assayTasks)) {
-                WellTableRowModel wellTable1Item= new WellTableRowModel();
-                this.wellTable.add(wellTable1Item);
-                wellTable1Item.setItemSelected(wellVM.isItemSelected());
-                wellTable1Item.setWellIndex(wellVM.getWellIndex());
-                wellTable1Item.setWellName(wellVM.getWellName());
-                wellTable1Item.setWellColIndex(wellVM.getWellColIndex());
-                wellTable1Item.setWellRowIndex(wellVM.getWellRowIndex());
+                WellTableRowModel wellTableItem= new WellTableRowModel();
+                this.wellTable.add(wellTableItem);
+                wellTableItem.setItemSelected(wellVM.isItemSelected());
+                wellTableItem.setWellIndex(wellVM.getWellIndex());
+                wellTableItem.setWellName(wellVM.getWellName());
+                wellTableItem.setWellColIndex(wellVM.getWellColIndex());
+                wellTableItem.setWellRowIndex(wellVM.getWellRowIndex());
             }
             else {
-                WellTableRowModel wellTable1Item= new WellTableRowModel();
-                this.wellTable.add(wellTable1Item);
-                wellTable1Item.setCurveType(curveType);
-                wellTable1Item.setExperimentType(experimentType);
-                wellTable1Item.setDataKind(dataKind);
-                wellTable1Item.setItemSelected(wellVM.isItemSelected());
-                wellTable1Item.setWellIndex(wellVM.getWellIndex());
-                wellTable1Item.setWellName(wellVM.getWellName());
-                wellTable1Item.setWellColIndex(wellVM.getWellColIndex());
-                wellTable1Item.setWellRowIndex(wellVM.getWellRowIndex());
+                WellTableRowModel wellTableItem= new WellTableRowModel();
+                this.wellTable.add(wellTableItem);
+                wellTableItem.setCurveType(curveType);
+                wellTableItem.setExperimentType(experimentType);
+                wellTableItem.setDataKind(dataKind);
+                wellTableItem.setItemSelected(wellVM.isItemSelected());
+                wellTableItem.setWellIndex(wellVM.getWellIndex());
+                wellTableItem.setWellName(wellVM.getWellName());
+                wellTableItem.setWellColIndex(wellVM.getWellColIndex());
+                wellTableItem.setWellRowIndex(wellVM.getWellRowIndex());
 
 
-                wellTable1Item.setSampleId(wellVM.getSampleId());
-                wellTable1Item.setSampleName(wellVM.getSampleName());
-                wellTable1Item.setAssayTaskType(wellVM.getAssayTaskType());
+                wellTableItem.setSampleId(wellVM.getSampleId());
+                wellTableItem.setSampleName(wellVM.getSampleName());
+                wellTableItem.setAssayTaskType(wellVM.getAssayTaskType());
 
                 int totalCount = assayTasks.size();
                 if(totalCount > 1){
-                    AssayTask assayTask1 = assayTasks.get(0);
-                    AssayTask assayTask2 = assayTasks.get(1);
-                    wellTable1Item.setAllele1(assayTask1.getAssay().getDyeName());
-                    wellTable1Item.setAllele2(assayTask2.getAssay().getDyeName());
+                    wellTableItem.setAllele1(assayTasks.get(0).getAssay().getDyeName());
+                    wellTableItem.setAllele2(assayTasks.get(1).getAssay().getDyeName());
                 }
 
                 if(snpWdResultOptional.isPresent()){
                     SnpWdResult snpWdResult = snpWdResultOptional.get();
                     // The method cell shows the localized "yes" text only for manually set calls,
                     // and is blank otherwise.
-                    wellTable1Item.setMethod(snpWdResult.isManual() ? AppUtils.getLContext().getString(R.string.yes) : "");
+                    wellTableItem.setMethod(snpWdResult.isManual() ? AppUtils.getLContext().getString(R.string.yes) : "");
                     // "0.##" drops trailing zeros and keeps at most two decimals. For example,
                     // 23.456 gives "23.46", 23.5 gives "23.5", and 23 gives "23". NaN is shown as
                     // "0". getData() must hold at least two values.
                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                    wellTable1Item.setAllele1CTValue(decimalFormat.format(Double.isNaN(snpWdResult.getData()[0]) ? 0 : snpWdResult.getData()[0]));
-                    wellTable1Item.setAllele1Fluorescence(decimalFormat.format(Double.isNaN(snpWdResult.getData()[0]) ? 0 : snpWdResult.getData()[0]));
-                    wellTable1Item.setCall(getSnpGenotypeName(snpWdResult.getGenotype()));
-                    wellTable1Item.setAllele2CTValue(decimalFormat.format(Double.isNaN(snpWdResult.getData()[1]) ? 0 : snpWdResult.getData()[1]));
-                    wellTable1Item.setAllele2Fluorescence(decimalFormat.format(Double.isNaN(snpWdResult.getData()[1]) ? 0 : snpWdResult.getData()[1]));
+                    wellTableItem.setAllele1CTValue(decimalFormat.format(Double.isNaN(snpWdResult.getData()[0]) ? 0 : snpWdResult.getData()[0]));
+                    wellTableItem.setAllele1Fluorescence(decimalFormat.format(Double.isNaN(snpWdResult.getData()[0]) ? 0 : snpWdResult.getData()[0]));
+                    wellTableItem.setCall(getSnpGenotypeName(snpWdResult.getGenotype()));
+                    wellTableItem.setAllele2CTValue(decimalFormat.format(Double.isNaN(snpWdResult.getData()[1]) ? 0 : snpWdResult.getData()[1]));
+                    wellTableItem.setAllele2Fluorescence(decimalFormat.format(Double.isNaN(snpWdResult.getData()[1]) ? 0 : snpWdResult.getData()[1]));
                 }
 
             }
@@ -1246,7 +1243,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
     private String getWellCtValue(int wellIndex,int channelIndex){
         CtWcResult wcResult = PrcDocument.getInstance().getExperiment().getAnalysis().getResult().getWcResult(wellIndex,channelIndex);
         if(wcResult != null && wcResult.getCt() > 0)
-            return  String.valueOf(Math.round((wcResult.getCt()* 100)) / 100.00);
+            return  String.valueOf(Math.round(wcResult.getCt()* 100) / 100.00);
 
         return null;
     }
@@ -1255,7 +1252,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
      * Fills one table row from the Ct analysis for this well and the assay's channel. A well and
      * channel without a result, such as a target given after the run, leave the Ct cells empty.
      */
-    private  WellTableRowModel createWellInfoWithAnalyasisReslut(WellTableRowModel wellTableRowModel , AssayTask task){
+    private  WellTableRowModel createWellInfoWithAnalysisResult(WellTableRowModel wellTableRowModel , AssayTask task){
 
         CtWcResult wcResult = PrcDocument.getInstance().getExperiment().getAnalysis().getResult().getWcResult(wellTableRowModel.getWellIndex(),task.getChannelIndex());
         CtScResult ctScResult = PrcDocument.getInstance().getExperiment().getCtScResult(wcResult);
@@ -1263,7 +1260,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
             // Ct mean and SD are shown only when this well's own Ct is above zero. Concentration
             // mean and SD are shown only when its concentration is at least 1.
             if(wcResult.getCt() > 0) {
-                wellTableRowModel.setCtMean((Math.round((ctScResult.getCtMean() * 100)) / 100.00));
+                wellTableRowModel.setCtMean(Math.round(ctScResult.getCtMean() * 100) / 100.00);
                 wellTableRowModel.setCtSD(ctScResult.getCtSD());
             }
             if(wcResult.getConcentration() >= 1) {
@@ -1273,7 +1270,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
         }
 
         if(wcResult != null && wcResult.getCt() > 0)
-            wellTableRowModel.setCtValue(String.valueOf(Math.round((wcResult.getCt()* 100)) / 100.00));
+            wellTableRowModel.setCtValue(String.valueOf(Math.round(wcResult.getCt()* 100) / 100.00));
         // A concentration of exactly 0 leaves the quantity analysis cell empty. Any other value
         // goes through ConcentrationHelper.format.
         wellTableRowModel.setQuantityAnalysis(wcResult != null && wcResult.getConcentration() != 0 ? ConcentrationHelper.format(wcResult.getConcentration()) : "");
@@ -1282,12 +1279,12 @@ public class ExperimentAnalysisModel extends BaseObservable {
         if(curveType == 2){
             // Melt peaks are added only while the melting tab (curveType 2) is active. The Tm and
             // derivative columns are empty on other tabs.
-            setMeltResultcreateWellInfoWithAnalyasisReslut(wellTableRowModel, task);
+            setMeltResult(wellTableRowModel, task);
         }
 
 
         // For assay task type 2, the known concentration is shown as the quantity, unless it is 0.
-        if(task.getAssayTaskType() == 2){
+        if(task.getAssayTaskType() == AnalysisManager.TaskStandard){
             double standardConcentration = task.getKnownConcentration();
             if(standardConcentration != 0)
                 wellTableRowModel.setQuantity(ConcentrationHelper.format(standardConcentration));
@@ -1300,7 +1297,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
      * name match the row. The list is cleared first, so a rebuild does not duplicate entries. The
      * first getValidPeakCount() peaks are read, so the peaks array must be at least that long.
      */
-    private void setMeltResultcreateWellInfoWithAnalyasisReslut(WellTableRowModel wellTableRowModel, AssayTask task){
+    private void setMeltResult(WellTableRowModel wellTableRowModel, AssayTask task){
         MeltResult meltResult =PrcDocument.getInstance().getExperiment().getAnalysis().getResult().getMeltResult();
 
         if(meltResult!=null&&meltResult.getAssayResults()!=null ){
@@ -1319,11 +1316,6 @@ public class ExperimentAnalysisModel extends BaseObservable {
                         item.setDerivative(String.format("%.2f",p.getDerivative()));
                         wellTableRowModel.getAnalysisTableTmDerItemList().add(item);
                     }
-                    int count=	wellTableRowModel.getAnalysisTableTmDerItemList().size();
-
-                        if(  wc.getValidPeakCount()>0)
-                            count= wc.getValidPeakCount();
-
 
                 }
             }
@@ -1368,7 +1360,6 @@ public class ExperimentAnalysisModel extends BaseObservable {
     public void initWell(){
         boolean first = wells == null || wells.size() == 0;
 
-        AppConfig.Plate.getWellCount();
         int maxColCount = AppConfig.Plate.getColumnCount();
 
         Experiment exp = PrcDocument.getInstance().getExperiment();
@@ -1401,8 +1392,7 @@ public class ExperimentAnalysisModel extends BaseObservable {
                     // Each detector task is cloned, so the view model's task list does not share
                     // task objects with the document's well. A task whose clone throws is logged
                     // and left out of the list.
-                    DetectorTask task = dt.clone();
-                    wellVM.getTasks().add(task);
+                    wellVM.getTasks().add(dt.clone());
                 }catch (Exception e) {
                     LogUtils.error(e.getMessage());
                 }
@@ -1489,11 +1479,9 @@ public class ExperimentAnalysisModel extends BaseObservable {
      * selected well index at most once. Wells that are selected but already listed, and wells that
      * are cleared but not listed, leave it unchanged.
      */
-    public void  resetSelectedIndex(WellViewModel wellViewModel , boolean isTask){
-        //1.Update the selected status of the well
+    public void  resetSelectedIndex(WellViewModel wellViewModel , boolean itemSelected){
         int wellIndex = wellViewModel.getWellIndex();
-        boolean isSelected = wellViewModel.isItemSelected();
-        if(isSelected){
+        if(wellViewModel.isItemSelected()){
             if(!selectedIndexs.contains(wellIndex))
                 selectedIndexs.add(wellIndex);
         }
