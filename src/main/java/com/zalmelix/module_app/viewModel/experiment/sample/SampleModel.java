@@ -13,6 +13,7 @@ import com.zalmelix.module_app.enums.GradTypeInDef;
 import com.zalmelix.module_app.enums.SortInDef;
 import com.zalmelix.module_app.enums.UnitsTypeInDef;
 import com.zalmelix.module_app.enums.WellNameTypeInDef;
+import com.zalmelix.module_app.manager.analysis.AnalysisManager;
 import com.zalmelix.module_app.manager.helper.ConcentrationHelper;
 import com.zalmelix.module_app.utils.SampleHelper;
 import com.zalmelix.module_app.viewModel.DropItem;
@@ -246,10 +247,10 @@ public class SampleModel extends BaseObservable {
             if (find.isPresent()){
                 find.get().getAssayTasks().add(new AssayTask(p, 1, 0.0));
             }else{
-                DetectorTask obj = new DetectorTask();
-                obj.setDetector(p.getDetector());
-                obj.getAssayTasks().add(new AssayTask(p, 1, 0.0));
-                assayTasks.add(obj);
+                DetectorTask detectorTask = new DetectorTask();
+                detectorTask.setDetector(p.getDetector());
+                detectorTask.getAssayTasks().add(new AssayTask(p, 1, 0.0));
+                assayTasks.add(detectorTask);
             }
 
         });
@@ -291,7 +292,6 @@ public class SampleModel extends BaseObservable {
                 wellTable.add(row);
                 index++;
             }else{
-                StringBuilder sb = new StringBuilder();
                 for (AssayTask assay : assays){
                     WellTableRowModel row = new WellTableRowModel(assay);
                     row.setIndex(index++);
@@ -306,7 +306,6 @@ public class SampleModel extends BaseObservable {
                     row.setAssayTaskName(assay.getAssay().getName());
                     row.setDyeName(assay.getAssay().getDye().getName());
                     row.setConcentration(ConcentrationHelper.format(wellViewModel.getConcentration()));
-                    sb.setLength(0);
                     if (isSelected){
                         if (selectedAssayTaskType == 0){
                             selectedAssayTaskType = wellViewModel.getAssayTaskType();
@@ -523,7 +522,7 @@ public class SampleModel extends BaseObservable {
                         List<DetectorTask> tasks = new ArrayList<>();
                         try{
                             for (int q = 0; q < assayTasks.size(); q++){
-                                tasks.add((DetectorTask) assayTasks.get(q).clone());
+                                tasks.add(assayTasks.get(q).clone());
                             }
                         }catch (Exception e){
 
@@ -536,7 +535,7 @@ public class SampleModel extends BaseObservable {
                 disposeList.add(well);
                 well.setAssayTaskType(assayTaskType);
                 // Type 2 starts at concentration "1"; every other type has none.
-                if (drop.getKey() == 2){
+                if (drop.getKey() == AnalysisManager.TaskStandard){
                     well.setConcentration("1");
                 }else {
                     well.setConcentration("");
@@ -556,7 +555,7 @@ public class SampleModel extends BaseObservable {
         // as they were.
         wells.stream().filter(p->!StringUtils.isEmpty(p.getSampleId())).filter(m-> samplesId.contains(m.getSampleId())).forEach(q -> {
             q.setAssayTaskType(drop.getKey());
-            if (drop.getKey() == 2){
+            if (drop.getKey() == AnalysisManager.TaskStandard){
                 q.setConcentration("1");
             }else {
                 q.setConcentration("");
@@ -576,12 +575,11 @@ public class SampleModel extends BaseObservable {
         // gives 0.1, "2" gives 2.0.
         String gradName = GradTypeInDef.getLocalName(grade).replace("×","");
         double proportion = 0.0;
-        int index = gradName.indexOf("/");
-        if (index >= 0){
+        if (gradName.indexOf("/") >= 0){
             String[] items = gradName.split("/");
-            double d1 = Double.valueOf(items[0]);
-            double d2 = Double.valueOf(items[1]);
-            proportion = d1 / d2;
+            double numerator = Double.valueOf(items[0]);
+            double denominator = Double.valueOf(items[1]);
+            proportion = numerator / denominator;
         }else{
             proportion = Double.valueOf(gradName);
         }
@@ -594,9 +592,9 @@ public class SampleModel extends BaseObservable {
         // Walks wells in selection order and skips any not of type 2. The first type-2 well is the
         // base and keeps its value. Each later one gets the previous value times proportion: base
         // 100 with 1/10 gives 10, then 1, then 0.1.
-        for (Integer index2: selectedIndexs){
-            WellViewModel well = wells.get(index2);
-            if (well.getAssayTaskType() != 2){
+        for (Integer wellIndex: selectedIndexs){
+            WellViewModel well = wells.get(wellIndex);
+            if (well.getAssayTaskType() != AnalysisManager.TaskStandard){
                 continue;
             }
             if (isFirst){
@@ -655,11 +653,11 @@ public class SampleModel extends BaseObservable {
             return;
         }
 
-        for (Integer index2: selectedIndexs){
-            WellViewModel well = wells.get(index2);
+        for (Integer wellIndex: selectedIndexs){
+            WellViewModel well = wells.get(wellIndex);
             well.setSampleId(sampleIdText);
             well.setSampleName(sampleName);
-            wellTable.stream().filter(p-> p.getWellIndex() == index2).forEach(q -> {
+            wellTable.stream().filter(p-> p.getWellIndex() == wellIndex).forEach(q -> {
                 q.setSampleId(sampleIdText);
                 q.setSampleName(sampleName);
             });
@@ -692,9 +690,9 @@ public class SampleModel extends BaseObservable {
 
         // Only type-2 wells take a concentration. Other selected wells are skipped, and their
         // sample replicates are not changed.
-        for (Integer index2 : selectedIndexs){
-            WellViewModel well = wells.get(index2);
-            if (well.getAssayTaskType() != 2){
+        for (Integer wellIndex : selectedIndexs){
+            WellViewModel well = wells.get(wellIndex);
+            if (well.getAssayTaskType() != AnalysisManager.TaskStandard){
                 continue;
             }
             disposeList.add(well);

@@ -27,6 +27,7 @@ import com.zalmelix.module_app.custom.CustomWellGridTitle;
 import com.zalmelix.module_app.custom.CustomWellGridTitleAdapter;
 import com.zalmelix.module_app.custom.SlideSelectTouchListener;
 import com.zalmelix.module_app.enums.SortInDef;
+import com.zalmelix.module_app.manager.analysis.AnalysisManager;
 import com.zalmelix.module_app.utils.SampleHelper;
 import com.zalmelix.module_app.utils.WindowUtils;
 import com.zalmelix.module_app.viewModel.DropItem;
@@ -69,7 +70,7 @@ public class SampleViewModel extends ViewModel {
     WeakReference<EditText> sampleNameTxtRef;
     WeakReference<EditText> concentrationTxtRef;
 
-    final MutableLiveData<SampleModel> liveModel = new MutableLiveData();
+    final MutableLiveData<SampleModel> liveModel = new MutableLiveData<>();
 
     PopupWindow popupWindow = null;
     /**
@@ -192,9 +193,8 @@ public class SampleViewModel extends ViewModel {
      * current name, and both are written back to the model. Gaining focus puts the cursor at the
      * end; any exception from that is ignored.
      */
-    View.OnFocusChangeListener onSampleIdFocusChange = (view, b) -> {
+    View.OnFocusChangeListener onSampleIdFocusChange = (view, hasFocus) -> {
         EditText editText = (EditText) view;
-        Experiment experiment = PrcDocument.getInstance().getExperiment();
         if (!view.hasFocus()) {
             Sample sample = SampleHelper.createSample(editText.getText().toString(), getLiveModel().getSampleName(), true);
             liveModel.getValue().onSampleIdChange(sample.getSampleId());
@@ -216,7 +216,7 @@ public class SampleViewModel extends ViewModel {
         }
     };
 
-    View.OnFocusChangeListener onSampleNameFocusChange = (view, b) -> {
+    View.OnFocusChangeListener onSampleNameFocusChange = (view, hasFocus) -> {
         EditText editText = (EditText) view;
         if (!view.hasFocus()){
             String sampleName = editText.getText().toString();
@@ -245,7 +245,7 @@ public class SampleViewModel extends ViewModel {
         }
     };
 
-    View.OnFocusChangeListener onConcentrationFocusChange = (view, b) -> {
+    View.OnFocusChangeListener onConcentrationFocusChange = (view, hasFocus) -> {
         EditText editText = (EditText) view;
         // Losing focus stores the concentration text exactly as typed, even when it is empty.
         if (!view.hasFocus()){
@@ -284,7 +284,7 @@ public class SampleViewModel extends ViewModel {
         LayoutInflater inflater = (LayoutInflater) this.mContext.get().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // 引入窗口配置文件
         View popView = inflater.inflate(R.layout.custom_drop_radius_lv, null, false);
-        ListView listView = (ListView) popView.findViewById(R.id.pop_listView);
+        ListView listView = popView.findViewById(R.id.pop_listView);
 
         if (mCustomPopDropsAdapter == null) {
             return;
@@ -629,14 +629,14 @@ public class SampleViewModel extends ViewModel {
         }
         liveModel.getValue().setAssayTaskType(key);
         // Key 2 starts the concentration at "1"; every other key clears it.
-        if (key != 2){
+        if (key != AnalysisManager.TaskStandard){
             liveModel.getValue().setConcentration("");
         }else {
             liveModel.getValue().setConcentration("1");
         }
         updateView();
         // Run state 1 makes the model read-only; any other state makes it editable.
-        liveModel.getValue().setReadOnly(experiment.getRunState() == 1 ? true : false);
+        liveModel.getValue().setReadOnly(experiment.getRunState() == 1);
     }
 
     public void onRunningChange(boolean isReadonly) {
@@ -648,8 +648,8 @@ public class SampleViewModel extends ViewModel {
         resetDrop();
     }
 
-    public void selectAll(boolean table) {
-        liveModel.getValue().selectAll(table);
+    public void selectAll(boolean select) {
+        liveModel.getValue().selectAll(select);
         resetDrop();
     }
 
@@ -658,9 +658,9 @@ public class SampleViewModel extends ViewModel {
     }
 
     public void sampleRangeAdd(View v) {
-        WindowUtils.showSampleRangeAddWindow((start, end) -> {
-            // Only the end of the chosen range is passed to onAutoSampleId.
-            liveModel.getValue().onAutoSampleId(end);
+        WindowUtils.showSampleRangeAddWindow((ret, model) -> {
+            // The dialog's model holds the prefix, start, step and length.
+            liveModel.getValue().onAutoSampleId(model);
             // The fields show the new ID and name of the first selected well.
             resetDrop();
         });
