@@ -134,7 +134,7 @@ public class LoadingActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     //初始化路由框架
-                    ARouter.init(((Application) AppUtils.getContext()));
+                    ARouter.init((Application) AppUtils.getContext());
                     DropUtils.init();
                     UserAccessorManager.getInstance().init();
                     OperatorLogManager.getInstance().init();

@@ -39,9 +39,8 @@ public class ConnectProtocol extends BaseProtocol {
 
     @Override
     protected void executeLogic() {
-        // Request code "017" is sent as given. sendThenWaitReply waits for the reply with a limit
-        // of 3.
-        Packet sendPacket = createPacket("017");
+        // sendThenWaitReply waits for the reply with a limit of 3.
+        Packet sendPacket = createPacket(ProtocolTypes.Connect.getCode());
 
         Packet replyPacket = conn.sendThenWaitReply(sendPacket, 3); // 等待仪器响应
         PacketDeserializer reader = new PacketDeserializer(replyPacket.getBody());
@@ -54,10 +53,10 @@ public class ConnectProtocol extends BaseProtocol {
             reader.readByte();
             reader.readByte();
             channelCount = reader.readByte();
-            byte b = reader.readByte();
+            byte plateCode = reader.readByte();
             // A code outside 0..3 leaves plateType as it was, which is null on a fresh object.
             // isError is still set below.
-            switch (b) {
+            switch (plateCode) {
                 case 0:
                     plateType = PlateType.Pt96;
                     break;
@@ -76,7 +75,7 @@ public class ConnectProtocol extends BaseProtocol {
             AppConsts.setInstrumentVersion(this.getInstrumentVersion());
             firmwareVersion = reader.readString(8);
 
-            if(b != 0){ // 非96板
+            if(plateCode != 0){ // 非96板
                 isError = true;
             }
         }else {

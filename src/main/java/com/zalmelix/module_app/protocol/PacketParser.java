@@ -79,11 +79,9 @@ public class PacketParser {
 
         fluorescenceInfo.setFlrs(new int[instrumentFeature.getmPlateType().getWellCount()][]);
         for (int i = 0; i < instrumentFeature.getmPlateType().getWellCount(); i++) {
-            int successValue;
             fluorescenceInfo.getFlrs()[i] = new int[11];
             for (int j = 0; j < 11; j++) {
-                successValue = reader.readInt();
-                fluorescenceInfo.getFlrs()[i][j] = successValue;
+                fluorescenceInfo.getFlrs()[i][j] = reader.readInt();
             }
         }
 

@@ -130,19 +130,19 @@ public class DropItem extends BaseObservable {
         notifyPropertyChanged(BR.value);
     }
 
-    public List<com.zalmelix.module_app.viewModel.experiment.common.Detector> getDetectors() {
+    public List<Detector> getDetectors() {
         return detectors;
     }
 
-    public void setDetectors(List<com.zalmelix.module_app.viewModel.experiment.common.Detector> detectors) {
+    public void setDetectors(List<Detector> detectors) {
         this.detectors = detectors;
     }
 
-    public com.zalmelix.module_app.viewModel.experiment.common.Detector getDetector() {
+    public Detector getDetector() {
         return detector;
     }
 
-    public void setDetector(com.zalmelix.module_app.viewModel.experiment.common.Detector detector) {
+    public void setDetector(Detector detector) {
         this.detector = detector;
     }
 
@@ -193,7 +193,7 @@ public class DropItem extends BaseObservable {
         }
     }
 
-    public DropItem(int key, List<com.zalmelix.module_app.viewModel.experiment.common.Detector> detectors) {
+    public DropItem(int key, List<Detector> detectors) {
         this.key = key;
         this.detectors = detectors;
         // The localized text is read once, at construction, so the label keeps the language that

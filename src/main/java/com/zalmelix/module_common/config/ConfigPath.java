@@ -119,8 +119,8 @@ public class ConfigPath {
      * mkdirs also creates missing parents, so RootFolder need not exist first. An existing path,
      * even a plain file, is left untouched, and the mkdirs result is not checked.
      */
-    public static void ensureDirExist(String configPath){
-        File file = new File(configPath);
+    public static void ensureDirExist(String dirPath){
+        File file = new File(dirPath);
         if(!file.exists()){
             file.mkdirs();
         }

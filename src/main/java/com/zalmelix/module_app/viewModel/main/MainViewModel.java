@@ -161,8 +161,7 @@ public class MainViewModel extends ViewModel {
         String date = DateUtils.formatDateString(dateTime);
         String time = DateUtils.formatTimeString(dateTime);
         // Date and time are shown on two lines.
-        String str = date + "\n" + time;
-        item.setDisplayTime(str);
+        item.setDisplayTime(date + "\n" + time);
     }
 
     public void openCover(){
@@ -245,25 +244,24 @@ public class MainViewModel extends ViewModel {
                             // The experiment and its name are read again when the folder is
                             // picked, so the latest document is the one saved.
                             Experiment retExperiment = PrcDocument.getInstance().getExperiment();
-                            String fullFilesName = retExperiment.getExperimentProperty().getExperimentName();
+                            String name = retExperiment.getExperimentProperty().getExperimentName();
                             // When no folder is selected the default experiment directory is used.
-                            String fullFileName = s_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : s_r.getSelectedItem().getPath();
-                            String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName);
+                            String dir = s_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : s_r.getSelectedItem().getPath();
+                            String fp = FileUtils.getExperimentPath(dir, name);
                             if (FileUtils.existFile(fp)) {
-                                String finalExperimentName = fullFileName;
                                 MsgBoxUtils.showYesOrNo(R.string.infoTitle, R.string.replaceExistFile,
                                         s_sr -> {
                                         },
                                         s_sr -> {
-                                            Log.i(TAG, String.format("保存文件: %s/%s", finalExperimentName, fullFilesName));
+                                            Log.i(TAG, String.format("保存文件: %s/%s", dir, name));
                                             // 保存
-                                            saveNew(retExperiment, finalExperimentName, fullFilesName);
+                                            saveNew(retExperiment, dir, name);
                                             run.run();
                                         }, "");
                             } else {
                                 // saveNew marks the document saved and logs it but leaves the
                                 // document's file path as it was.
-                                saveNew(retExperiment, fullFileName, fullFilesName);
+                                saveNew(retExperiment, dir, name);
                                 run.run();
                             }
                         }, 1);
@@ -272,7 +270,6 @@ public class MainViewModel extends ViewModel {
                         WaitingBoxUtils.waiting(() ->
                         {
                             int ret = JsonUtils.writeJsonToFile(PrcDocument.getInstance().getExperiment(), PrcDocument.getInstance().getFilePath());
-                            PrcDocument.getInstance().setFilePath(PrcDocument.getInstance().getFilePath());
                             PrcDocument.getInstance().makeSaved();
                             return ret;
                         }, i->{
@@ -351,21 +348,20 @@ public class MainViewModel extends ViewModel {
                 // 选择路径
                 FileDialogHelper.showFileDialog(ConfigPath.getExperimentDir(), null, m_r->{
                     Experiment experiment = PrcDocument.getInstance().getExperiment();
-                    String fullFilesName = experiment.getExperimentProperty().getExperimentName();
-                    String fullFileName = m_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : m_r.getSelectedItem().getPath();
-                    String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName);
+                    String name = experiment.getExperimentProperty().getExperimentName();
+                    String dir = m_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : m_r.getSelectedItem().getPath();
+                    String fp = FileUtils.getExperimentPath(dir, name);
                     // On an existing file a "no" reply leaves both the file and the document
                     // unchanged.
                     if (FileUtils.existFile(fp)) {
-                        String finalExperimentName1 = fullFileName;
                         MsgBoxUtils.showYesOrNo(R.string.infoTitle, R.string.replaceExistFile,
                                 s_sr -> {
                                 },
                                 s_sr -> {
-                                    save(experiment, finalExperimentName1, fullFilesName);
+                                    save(experiment, dir, name);
                                 }, "");
                     } else {
-                        save(experiment, fullFileName, fullFilesName);
+                        save(experiment, dir, name);
                     }
                 }, 1);
             }
@@ -373,7 +369,6 @@ public class MainViewModel extends ViewModel {
                 WaitingBoxUtils.waiting(() ->
                         {
                             int ret = JsonUtils.writeJsonToFile(PrcDocument.getInstance().getExperiment(), PrcDocument.getInstance().getFilePath());
-                            PrcDocument.getInstance().setFilePath(PrcDocument.getInstance().getFilePath());
                             PrcDocument.getInstance().makeSaved();
                             return ret;
                         }, i->{});
@@ -383,22 +378,22 @@ public class MainViewModel extends ViewModel {
         // 另存文件
         if(menuIndex == 2){
             FileDialogHelper.showFileDialog(ConfigPath.getExperimentDir(), null,m_r->{
-                Experiment is_experiment = PrcDocument.getInstance().getExperiment();
-                String fullFilesName = is_experiment.getExperimentProperty().getExperimentName();
-                String fullFileName = m_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : m_r.getSelectedItem().getPath();
+                Experiment experiment = PrcDocument.getInstance().getExperiment();
+                String name = experiment.getExperimentProperty().getExperimentName();
+                String dir = m_r.getSelectedItem() == null ? ConfigPath.getExperimentDir() : m_r.getSelectedItem().getPath();
                 // saveAs writes nothing itself; it stores the target path and the experiment on
                 // the dialog result.
-                saveAs(is_experiment, fullFileName, fullFilesName);
+                saveAs(experiment, dir, name);
             }, 1);
         }
 
         // 另存为模板
         if(menuIndex == 3){
             FileDialogHelper.showFileDialog(ConfigPath.getTemplateDir(), null, s_r ->{
-                Experiment is_experiment = PrcDocument.getInstance().getExperiment();
-                String fullFilesName = is_experiment.getExperimentProperty().getExperimentName();
-                String fullFileName = s_r.getSelectedItem() == null ? ConfigPath.getTemplateDir() : s_r.getSelectedItem().getPath();
-                saveTemplate(is_experiment, fullFileName, fullFilesName);
+                Experiment experiment = PrcDocument.getInstance().getExperiment();
+                String name = experiment.getExperimentProperty().getExperimentName();
+                String dir = s_r.getSelectedItem() == null ? ConfigPath.getTemplateDir() : s_r.getSelectedItem().getPath();
+                saveTemplate(experiment, dir, name);
             },1);
         }
 
@@ -413,9 +408,9 @@ public class MainViewModel extends ViewModel {
                         .stream().filter(ele-> ele.getNumberOfValidStandard() >= 2).count();
                 if(validStandardCount != 0){
                     FileDialogHelper.showFileDialog(ConfigPath.getCureDir(), null, s_r ->{
-                        String fullFilesName = experiment.getExperimentProperty().getExperimentName();
-                        String fullFileName = s_r.getSelectedItem() == null ? ConfigPath.getCureDir() : s_r.getSelectedItem().getPath();
-                        saveStandardCure(experiment, fullFileName, fullFilesName);
+                        String name = experiment.getExperimentProperty().getExperimentName();
+                        String dir = s_r.getSelectedItem() == null ? ConfigPath.getCureDir() : s_r.getSelectedItem().getPath();
+                        saveStandardCure(experiment, dir, name);
                     },1);
                 }
             }
@@ -429,19 +424,19 @@ public class MainViewModel extends ViewModel {
     /**
      * Writes a cleaned copy of the experiment as a template under the chosen folder.
      */
-    private void saveTemplate(Experiment template, String fullFileName, String fullFilesName){
+    private void saveTemplate(Experiment template, String dir, String name){
         try {
-            String csFp = FileUtils.getTemplatePath(fullFileName, fullFilesName);
+            String csFp = FileUtils.getTemplatePath(dir, name);
             String json = JsonUtils.toJsonString(template);
             // The JSON round trip makes a separate copy, so the clear() and the dropped Ct data
             // below change only the saved template and never the open experiment.
-            Experiment templateCopy = (Experiment) JsonUtils.toObject(json.getBytes(StandardCharsets.UTF_8), Experiment.class);
+            Experiment templateCopy = JsonUtils.toObject(json.getBytes(StandardCharsets.UTF_8), Experiment.class);
             templateCopy.clear();
             templateCopy.getAnalysis().setCtData(null);
             // An existing template of the same name is never overwritten silently; the user is
             // asked for another name instead.
             if (FileUtils.existFile(csFp)) {
-                saveAsTemplate(templateCopy, fullFileName, fullFilesName);
+                saveAsTemplate(templateCopy, dir, name);
             } else {
                 WaitingBoxUtils.waiting(() ->
                         JsonUtils.writeJsonToFile(templateCopy, csFp), i->{} );
@@ -456,58 +451,58 @@ public class MainViewModel extends ViewModel {
     /**
      * A new file is written directly; an existing one leads to a prompt for another name.
      */
-    private void saveStandardCure(Experiment is_experiment, String fullFileName, String fullFilesName){
-        String csFp = FileUtils.getStandardCurePath(fullFileName, fullFilesName);
+    private void saveStandardCure(Experiment experiment, String dir, String name){
+        String csFp = FileUtils.getStandardCurePath(dir, name);
         if (FileUtils.existFile(csFp)) {
-            saveAsStandardCure(is_experiment, fullFileName, fullFilesName);
+            saveAsStandardCure(experiment, dir, name);
         } else {
             WaitingBoxUtils.waiting(() ->
-                    JsonUtils.writeJsonToFile(is_experiment, csFp), i->{} );
+                    JsonUtils.writeJsonToFile(experiment, csFp), i->{} );
         }
     }
-    private void saveAsStandardCure(Experiment is_experiment, String fullFileName, String fullFilesName){
-        MsgBoxUtils.showProps(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, fullFilesName, null,
+    private void saveAsStandardCure(Experiment experiment, String dir, String name){
+        MsgBoxUtils.showProps(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, name, null,
                 m_r -> {
-                    String fullFilesName2 = m_r.getDlgInput();
+                    String newName = m_r.getDlgInput();
                     // An empty name saves nothing. A file that already has the new name is deleted
                     // and written again.
-                    if (!StringUtils.isEmpty(fullFilesName2)) {
-                        String fp = FileUtils.getStandardCurePath(fullFileName, fullFilesName2);
+                    if (!StringUtils.isEmpty(newName)) {
+                        String fp = FileUtils.getStandardCurePath(dir, newName);
                         if (FileUtils.existFile(fp)) {
                             FileUtils.deleteFile(new File(fp));
                         }
-                        WaitingBoxUtils.waiting(() -> JsonUtils.writeJsonToFile(is_experiment, fp), i->{} );
+                        WaitingBoxUtils.waiting(() -> JsonUtils.writeJsonToFile(experiment, fp), i->{} );
                     }
                 },
                 "");
     }
-    private void saveAsTemplate(Experiment is_experiment, String fullFileName, String fullFilesName){
-        MsgBoxUtils.showProps(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, fullFilesName, null,
+    private void saveAsTemplate(Experiment experiment, String dir, String name){
+        MsgBoxUtils.showProps(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, name, null,
                 m_r -> {
-                    String fullFilesName2 = m_r.getDlgInput();
-                    if (!StringUtils.isEmpty(fullFilesName2)) {
-                        String fp = FileUtils.getTemplatePath(fullFileName, fullFilesName2);
+                    String newName = m_r.getDlgInput();
+                    if (!StringUtils.isEmpty(newName)) {
+                        String fp = FileUtils.getTemplatePath(dir, newName);
                         if (FileUtils.existFile(fp)) {
                             FileUtils.deleteFile(new File(fp));
                         }
-                        WaitingBoxUtils.waiting(() -> JsonUtils.writeJsonToFile(is_experiment, fp), i->{} );
+                        WaitingBoxUtils.waiting(() -> JsonUtils.writeJsonToFile(experiment, fp), i->{} );
                     }
                 },
                 "");
     }
-    private void save(Experiment is_experiment, String fullFileName, String fullFilesName){
-        String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName);
+    private void save(Experiment experiment, String dir, String name){
+        String fp = FileUtils.getExperimentPath(dir, name);
         // Any old file at the target path is deleted before the new one is written.
         if (FileUtils.existFile(fp)) {
             FileUtils.deleteFile(new File(fp));
         }
         WaitingBoxUtils.waiting(() ->
                 {
-                    int ret = JsonUtils.writeJsonToFile(is_experiment, fp);
+                    int ret = JsonUtils.writeJsonToFile(experiment, fp);
                     // Recording fp makes later saves take the direct write path instead of asking
                     // for a folder.
                     PrcDocument.getInstance().setFilePath(fp);
-                    OperatorLogManager.getInstance().addPcrSaveLog(is_experiment.getExperimentProperty().getExperimentName());
+                    OperatorLogManager.getInstance().addPcrSaveLog(experiment.getExperimentProperty().getExperimentName());
                     PrcDocument.getInstance().makeSaved();
                     return ret;
                 },
@@ -517,29 +512,29 @@ public class MainViewModel extends ViewModel {
      * Used when saving before another action; unlike save it does not set the document's file
      * path.
      */
-    private void saveNew(Experiment is_experiment, String fullFileName, String fullFilesName){
-        String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName);
+    private void saveNew(Experiment experiment, String dir, String name){
+        String fp = FileUtils.getExperimentPath(dir, name);
         if (FileUtils.existFile(fp)) {
             FileUtils.deleteFile(new File(fp));
         }
         WaitingBoxUtils.waiting(() ->
             {
-                int ret = JsonUtils.writeJsonToFile(is_experiment, fp);
+                int ret = JsonUtils.writeJsonToFile(experiment, fp);
                 PrcDocument.getInstance().makeSaved();
-                OperatorLogManager.getInstance().addPcrSaveLog(is_experiment.getExperimentProperty().getExperimentName());
+                OperatorLogManager.getInstance().addPcrSaveLog(experiment.getExperimentProperty().getExperimentName());
                 return ret;
             },
             i->{} );
     }
-    private void saveAs(Experiment is_experiment, String fullFileName, String fullFilesName){
-        MsgBoxUtils.showProps2(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, fullFilesName, null,
+    private void saveAs(Experiment experiment, String dir, String name){
+        MsgBoxUtils.showProps2(R.string.fileAsName, R.string.fileCanSave, R.string.fileName, name, null,
                 m_r -> {
-                    String fullFilesName2 = m_r.getDlgInput();
-                    if (!StringUtils.isEmpty(fullFilesName2)) {
+                    String newName = m_r.getDlgInput();
+                    if (!StringUtils.isEmpty(newName)) {
                         // 点击确认后的回调
-                        String fp = FileUtils.getExperimentPath(fullFileName, fullFilesName2);
+                        String fp = FileUtils.getExperimentPath(dir, newName);
                         m_r.setFp(fp);
-                        m_r.setExperiment(is_experiment);
+                        m_r.setExperiment(experiment);
                         PrcDocument.getInstance().makeSaved();
                     }
                 },
@@ -571,7 +566,6 @@ public class MainViewModel extends ViewModel {
         int popView_w = 200;
         int popView_h = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        anchorView.getMeasuredWidth();
         int anchorView_h = anchorView.getMeasuredHeight();
 
         popupWindow = new PopupWindow(popView_w, popView_h);
@@ -604,7 +598,6 @@ public class MainViewModel extends ViewModel {
         int popView_w = 175;
         int popView_h = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        anchorView.getMeasuredWidth();
         int anchorView_h = anchorView.getMeasuredHeight();
 
         popupWindow2 = new PopupWindow(popView_w, popView_h);

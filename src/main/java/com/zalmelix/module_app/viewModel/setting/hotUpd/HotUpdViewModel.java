@@ -17,8 +17,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.github.mjdev.libaums.fs.UsbFile;
 import com.github.mjdev.libaums.partition.Partition;
+import com.zalmelix.module_app.BuildConfig;
 import com.zalmelix.module_app.R;
 import com.zalmelix.module_app.config.ConfigHelper;
+import com.zalmelix.module_app.contants.AppConfig;
 import com.zalmelix.module_app.enums.PermissionInDef;
 import com.zalmelix.module_app.manager.file.FileManager;
 import com.zalmelix.module_app.manager.instrument.Instrument;
@@ -98,8 +100,8 @@ public class HotUpdViewModel extends ViewModel {
     }
 
     public void save() {
-        Instrument ui = InstrumentManager.Instance().getMDeviceIns();
-        if(!ui.isConnected()) {
+        Instrument instrument = InstrumentManager.Instance().getMDeviceIns();
+        if(!instrument.isConnected()) {
             Toast.makeText(AppUtils.getContext(), "仪器未连接", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -113,7 +115,7 @@ public class HotUpdViewModel extends ViewModel {
 
         WaitingBoxUtils.waiting(() -> {
             try {
-                SetControlHotLidProtocol p = ui.createProtocol(SetControlHotLidProtocol.class);
+                SetControlHotLidProtocol p = instrument.createProtocol(SetControlHotLidProtocol.class);
                 p.setInControl(getLiveModel().isInControl());
                 p.setHotLidTemp(hotLidTemp);
                 p.setHotLidClosedTemp(hotLidClosedTemp);
@@ -124,9 +126,9 @@ public class HotUpdViewModel extends ViewModel {
             }
         }, c -> {
             if( c == 1 ){
-                ui.setHotLidInControl(inControl);
-                ui.setHotLidTemp(hotLidTemp);
-                ui.setHotLidClosedTemp(hotLidClosedTemp);
+                instrument.setHotLidInControl(inControl);
+                instrument.setHotLidTemp(hotLidTemp);
+                instrument.setHotLidClosedTemp(hotLidClosedTemp);
 
                 MsgBoxUtils.showAlert(0, I18nHelper.getMessage("SuccessfulSetting"), c2 -> {});
             } else {
@@ -188,11 +190,11 @@ public class HotUpdViewModel extends ViewModel {
     }
 
     private void upgradeFilm() {
-        if(filmUpgradeFile == null || StringUtils.isEmpty("/dev/ttyS0"))
+        if(filmUpgradeFile == null || StringUtils.isEmpty(AppConfig.DevicePort))
             return;
 
-        WaitingBoxUtils.processWaiting(j -> {
-            FirmwareUpgradeService f = new FirmwareUpgradeService( "/dev/ttyS0", filmUpgradeFile, (MyProcessAsyncTask)j);
+        WaitingBoxUtils.processWaiting(task -> {
+            FirmwareUpgradeService f = new FirmwareUpgradeService( AppConfig.DevicePort, filmUpgradeFile, (MyProcessAsyncTask)task);
             f.upgrade();
 
             if( null != f.getError() ){
@@ -216,10 +218,9 @@ public class HotUpdViewModel extends ViewModel {
 
         Log.i(TAG, "升级UI程序: " + operatorUpgradeFile.getAbsolutePath());
         String tempFilePath = FileUtils.combine(ConfigHelper.install, operatorUpgradeFile.getName());
-        WaitingBoxUtils.processWaiting(j -> {
+        WaitingBoxUtils.processWaiting(task -> {
             //2.USB文件复制到本地文件
-            MyProcessAsyncTask a = (MyProcessAsyncTask)j;
-            FileManager.copyUsbFileToFile3(operatorUpgradeFile, tempFilePath, a);
+            FileManager.copyUsbFileToFile3(operatorUpgradeFile, tempFilePath, (MyProcessAsyncTask)task);
             return 1;
         }, c -> {
             boolean success = installApkFile(AppUtils.getLContext(), tempFilePath);
@@ -234,7 +235,7 @@ public class HotUpdViewModel extends ViewModel {
     public static boolean installApkFile(Context context, String apkFilePath) {
         PackageManager manager = AppUtils.getContext().getPackageManager();
         PackageInfo info = manager.getPackageArchiveInfo(apkFilePath, 0);
-        if ((info != null) && info.packageName.equals("com.zalmelix.bfAndroid")) {
+        if ((info != null) && info.packageName.equals(BuildConfig.APPLICATION_ID)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkFileUri = FileProvider.getUriForFile(context, "com.zalmelix.module_app.fileprovider", new File(apkFilePath));
