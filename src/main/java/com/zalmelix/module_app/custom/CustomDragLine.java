@@ -77,10 +77,10 @@ public class CustomDragLine extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         int w = canvas.getWidth();
-        int maxTemp = MaxTemp - MinTemp;
+        int tempSpan = MaxTemp - MinTemp;
         // Whole pixels per degree over the 0..105 range, truncated. For example, height 625 gives
         // (625-50-50)/105 = 5. Below 205 px it is 0 and the line stays at the top margin.
-        int h = (canvas.getHeight() - LeftTopHeight-LeftBottomHeight) / maxTemp;
+        int h = (canvas.getHeight() - LeftTopHeight-LeftBottomHeight) / tempSpan;
 
         int startX = _startPoint.x;
         int endX =   _startPoint.x + w -LeftRightWidth;
@@ -105,17 +105,17 @@ public class CustomDragLine extends ViewGroup {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet,R.styleable.CustomLine);
         //获取定义的属性
         //直线颜色
-        lineColor = typedArray.getColor(0,Color.WHITE);
+        lineColor = typedArray.getColor(R.styleable.CustomLine_lineColor,Color.WHITE);
         //线条宽度
-        lineStrokeWidth = typedArray.getDimension(5,0.1F);
+        lineStrokeWidth = typedArray.getDimension(R.styleable.CustomLine_lineStrokeWidth,0.1F);
         //起点横坐标
-        lineStartX = typedArray.getFloat(3,0);
+        lineStartX = typedArray.getFloat(R.styleable.CustomLine_lineStartX,0);
         //起点纵坐标
-        lineStartY = typedArray.getFloat(4,0);
+        lineStartY = typedArray.getFloat(R.styleable.CustomLine_lineStartY,0);
         //终点横坐标
-        lineEndX = typedArray.getFloat(1,0);
+        lineEndX = typedArray.getFloat(R.styleable.CustomLine_lineEndX,0);
         //终点纵坐标
-        lineEndY = typedArray.getFloat(2,0);
+        lineEndY = typedArray.getFloat(R.styleable.CustomLine_lineEndY,0);
         //设置画笔
         paint.setColor(lineColor);
         paint.setStrokeWidth(lineStrokeWidth);
@@ -153,13 +153,11 @@ public class CustomDragLine extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
-        int maxTemp = MaxTemp - MinTemp;
+        int tempSpan = MaxTemp - MinTemp;
         // Uses lineEndY for the child positions, as dispatchDraw does for the line. The scale
         // is the same as in dispatchDraw.
-        int h = (b-t-LeftTopHeight-LeftBottomHeight) / maxTemp;
+        int h = (b-t-LeftTopHeight-LeftBottomHeight) / tempSpan;
 
-        int startX = _startPoint.x;
-        int startY = _startPoint.y;
         int endX =   _startPoint.x +(r-l) -LeftRightWidth;
         int endY =  _endPoint.y + (int)(MaxTemp - lineEndY) * h +LeftTopHeight;
 

@@ -62,14 +62,12 @@ public class CustomDrop extends FrameLayout {
     }
 
     public void initAttrs(@Nullable AttributeSet attrs, Context context){
-        // Attributes are read by position in the CustomDrop styleable. Editing that styleable can
-        // shift these indexes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomDrop);
-        _outLayout = typedArray.getString(2);
-        offY = typedArray.getFloat(3,0F);
-        layHeight = typedArray.getFloat(1,0F);
-        isGray = typedArray.getBoolean(4,false);
-        paddingLeft = typedArray.getFloat(5,10F);
+        _outLayout = typedArray.getString(R.styleable.CustomDrop_dropLayout);
+        offY = typedArray.getFloat(R.styleable.CustomDrop_dropOffY,0F);
+        layHeight = typedArray.getFloat(R.styleable.CustomDrop_dropHeight,0F);
+        isGray = typedArray.getBoolean(R.styleable.CustomDrop_dropStyleGray,false);
+        paddingLeft = typedArray.getFloat(R.styleable.CustomDrop_dropTextPaddingLeft,10F);
         typedArray.recycle();
     }
 
@@ -87,7 +85,7 @@ public class CustomDrop extends FrameLayout {
                 cda.mDropLayout.setBackground(this.getResources().getDrawable(R.drawable.custom_primary_radius_rectangle));
                 cda.mDropLayout.setPadding((int)paddingLeft,0,0,0);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 cda.centerTxt.setLayoutParams(layoutParams);
             }
         }
@@ -126,7 +124,7 @@ public class CustomDrop extends FrameLayout {
             return;
         }
 
-        DropItem dpi= (DropItem) mCustomDropsAdapter.getDatas().get(i);
+        DropItem dpi= mCustomDropsAdapter.getDatas().get(i);
         dropItem.setItemSelected(true);
         dropItem.setIcon(dpi.getIcon());
         dropItem.setValue(dpi.getValue());
@@ -147,12 +145,11 @@ public class CustomDrop extends FrameLayout {
         }
         DropItem dpi= null;
 
-        for (Object item :
+        for (DropItem item :
                 mCustomDropsAdapter.getDatas()) {
-            DropItem i = (DropItem)item;
-            if (i.getKey()==k) {
+            if (item.getKey()==k) {
 
-                dpi = i;
+                dpi = item;
                 break;
             }
         }
@@ -180,9 +177,9 @@ public class CustomDrop extends FrameLayout {
         }
         // Requires both key and value to match, and the list items' values must be non-null for
         // equals.
-        Optional opd = mCustomDropsAdapter.getDatas().stream().filter(x->((DropItem)x).getKey()==item.getKey() && ((DropItem)x).getValue().equals(item.getValue())).findFirst();
+        Optional<DropItem> opd = mCustomDropsAdapter.getDatas().stream().filter(x->x.getKey()==item.getKey() && x.getValue().equals(item.getValue())).findFirst();
         if (opd.isPresent()) {
-            DropItem dpi = (DropItem) opd.get();
+            DropItem dpi = opd.get();
             dropItem.setItemSelected(true);
             dropItem.setIcon(dpi.getIcon());
             dropItem.setValue(dpi.getValue());
@@ -201,9 +198,9 @@ public class CustomDrop extends FrameLayout {
         if (mCustomDropsAdapter.getDatas().size() == 0) {
             return;
         }
-        Optional opd = mCustomDropsAdapter.getDatas().stream().filter(x->((DropItem)x).getKey()==item.getKey()).findFirst();
+        Optional<DropItem> opd = mCustomDropsAdapter.getDatas().stream().filter(x->x.getKey()==item.getKey()).findFirst();
         if (opd.isPresent()) {
-            DropItem dpi = (DropItem) opd.get();
+            DropItem dpi = opd.get();
             dropItem.setItemSelected(true);
             dropItem.setIcon(dpi.getIcon());
             dropItem.setValue(dpi.getValue());

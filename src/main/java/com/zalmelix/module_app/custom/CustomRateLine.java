@@ -31,10 +31,10 @@ public class CustomRateLine extends ViewGroup {
     public CustomRateLine(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomLine);
-        paint.setColor(typedArray.getColor(0, Color.WHITE));
-        paint.setStrokeWidth(typedArray.getDimension(5, 1f));
-        lineStartY = typedArray.getFloat(4, 0);
-        lineEndY = typedArray.getFloat(2, 0);
+        paint.setColor(typedArray.getColor(R.styleable.CustomLine_lineColor, Color.WHITE));
+        paint.setStrokeWidth(typedArray.getDimension(R.styleable.CustomLine_lineStrokeWidth, 1f));
+        lineStartY = typedArray.getFloat(R.styleable.CustomLine_lineStartY, 0);
+        lineEndY = typedArray.getFloat(R.styleable.CustomLine_lineEndY, 0);
         typedArray.recycle();
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.zalmelix.module_app.R;
-import com.zalmelix.module_app.databinding.FragmentExperimentAnalysisViewBindingImpl;
+import com.zalmelix.module_app.databinding.FragmentExperimentAnalysisViewBinding;
 import com.zalmelix.module_app.viewModel.VmProvider;
 import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.ExperimentAnalysisViewModel;
 
@@ -17,7 +17,7 @@ import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.Experimen
  * Analysis tab. The view model comes from VmProvider and is not created by this fragment.
  */
 public class ExperimentAnalysisView extends Fragment {
-    FragmentExperimentAnalysisViewBindingImpl mBinding;
+    FragmentExperimentAnalysisViewBinding mBinding;
     ExperimentAnalysisViewModel mViewModel;
 
     @Override

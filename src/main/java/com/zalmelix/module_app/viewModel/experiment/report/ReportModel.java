@@ -43,12 +43,12 @@ public class ReportModel extends BaseObservable {
      */
     public void initSource(Experiment exp){
 
-        SampleReportEditor sampleMeltReportEditor= new SampleReportEditor(exp);
+        SampleReportEditor sampleReportEditor= new SampleReportEditor(exp);
         List<SampleReportItem> reportSamples = new ArrayList<>();
         try{
             // If loading throws, reportSamples stays an empty list, so the lists are still cleared
             // and the visibility flags still updated.
-            reportSamples= sampleMeltReportEditor.getReportSamples(ReportConfigHelper.snpOrAbsoluteReportType(exp.getExperimentProperty().getExperimentType()));
+            reportSamples= sampleReportEditor.getReportSamples(ReportConfigHelper.snpOrAbsoluteReportType(exp.getExperimentProperty().getExperimentType()));
         }
         catch (Exception ex){
             LogUtils.error(ex.getMessage());
@@ -164,10 +164,10 @@ public class ReportModel extends BaseObservable {
                 int colCount = AppConfig.Plate.getColumnCount();
                 int col = item.getReport().getWellIndex() % colCount;
                 int row = item.getReport().getWellIndex() / colCount;
-                String rowName  = AppConfig.Plate.getWellName(row, col);
+                String wellName  = AppConfig.Plate.getWellName(row, col);
 
                 rowItem.setReportType(2);
-                rowItem.setWell(rowName);
+                rowItem.setWell(wellName);
 
                 reportSnpRowItems.add(rowItem); //SNP
             }
@@ -177,7 +177,7 @@ public class ReportModel extends BaseObservable {
         if(reportType==3 && exp.hasMeltResult()){
 
             try{
-                reportSamples= sampleMeltReportEditor.getReportSamples(3);
+                reportSamples= sampleReportEditor.getReportSamples(3);
             }
             catch (Exception ex){
                 LogUtils.error(ex.getMessage());

@@ -109,31 +109,29 @@ public class ReportViewModel extends ViewModel {
      * Marks every row in all three lists, not just in the visible report.
      */
     public void selectAll(){
-        ReportModel viewModel = liveModel.getValue();
-        boolean isSelectAll = liveModel.getValue().getSelectedAll();
+        ReportModel model = liveModel.getValue();
 
-        for(ReportRowItem item:viewModel.reportRowItems){
+        for(ReportRowItem item:model.reportRowItems){
             item.setItemSelected(true);
         }
-        for(ReportRowItem item:viewModel.reportSnpRowItems){
+        for(ReportRowItem item:model.reportSnpRowItems){
             item.setItemSelected(true);
         }
-        for(ReportRowItem item:viewModel.reportMeltRowItems){
+        for(ReportRowItem item:model.reportMeltRowItems){
             item.setItemSelected(true);
         }
     }
 
     public void unSelect(){
-        ReportModel viewModel = liveModel.getValue();
-        boolean isSelectAll = liveModel.getValue().getSelectedAll();
+        ReportModel model = liveModel.getValue();
 
-        for(ReportRowItem item:viewModel.reportRowItems){
+        for(ReportRowItem item:model.reportRowItems){
             item.setItemSelected(false);
         }
-        for(ReportRowItem item:viewModel.reportSnpRowItems){
+        for(ReportRowItem item:model.reportSnpRowItems){
             item.setItemSelected(false);
         }
-        for(ReportRowItem item:viewModel.reportMeltRowItems){
+        for(ReportRowItem item:model.reportMeltRowItems){
             item.setItemSelected(false);
         }
     }
@@ -146,10 +144,10 @@ public class ReportViewModel extends ViewModel {
 
     public void export(){
 
-        // Export needs permission 4. Without it, the user gets an alert naming the localized
+        // Export needs the export-report permission. Without it, the user gets an alert naming the localized
         // permission, and no window opens.
-        if (!UserAccessorManager.getInstance().hasPermission(4)) {
-            String permissionName = PermissionInDef.getLocalName(4);
+        if (!UserAccessorManager.getInstance().hasPermission(PermissionInDef.ExportReport)) {
+            String permissionName = PermissionInDef.getLocalName(PermissionInDef.ExportReport);
             MsgBoxUtils.showAlert(0,String.format(I18nHelper.getMessage(R.string.Permission_Error_NoPermission),permissionName),(model) -> {
             });
         }
@@ -187,23 +185,23 @@ public class ReportViewModel extends ViewModel {
     /**
      * The first live grid is kept. A new grid is ignored while the old one is still reachable.
      */
-    public ReportViewModel bindReportGrid(CustomReportGrid customSampleGrid){
+    public ReportViewModel bindReportGrid(CustomReportGrid reportGrid){
         if(reportGridRef ==null || reportGridRef.get()==null)
-            this.reportGridRef = new WeakReference<>(customSampleGrid);
+            this.reportGridRef = new WeakReference<>(reportGrid);
 
         return  this;
     }
 
-    public ReportViewModel bindReportSnpGrid(CustomReportGrid customSampleGrid){
+    public ReportViewModel bindReportSnpGrid(CustomReportGrid reportGrid){
         if(reportSnpGridRef ==null|| reportSnpGridRef.get()==null)
-            this.reportSnpGridRef = new WeakReference<>(customSampleGrid);
+            this.reportSnpGridRef = new WeakReference<>(reportGrid);
 
         return  this;
     }
 
-    public ReportViewModel bindReportMeltGrid(CustomReportGrid customSampleGrid){
+    public ReportViewModel bindReportMeltGrid(CustomReportGrid reportGrid){
         if(reportMeltGridRef ==null|| reportMeltGridRef.get()==null)
-            this.reportMeltGridRef = new WeakReference<>(customSampleGrid);
+            this.reportMeltGridRef = new WeakReference<>(reportGrid);
 
         return  this;
     }
