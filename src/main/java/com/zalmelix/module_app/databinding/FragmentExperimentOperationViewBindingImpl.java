@@ -86,7 +86,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
 
-                    vmLiveModel.setStartTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setStartTime(callbackArg_0);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
 
-                    vmLiveModel.setLeaveRunSeconds(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setLeaveRunSeconds(callbackArg_0);
                 }
             }
         }
@@ -166,7 +166,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
 
-                    vmLiveModel.setRunCycle(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setRunCycle(callbackArg_0);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
 
-                    vmLiveModel.setEndTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setEndTime(callbackArg_0);
                 }
             }
         }
@@ -545,10 +545,10 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         // Vm.LiveModel.leaveRunSeconds
         java.lang.String vmLiveModelLeaveRunSeconds = null;
         // Vm.LiveModel.isMeltCurve ? @string/MeltingCurve : @string/AmplificationCurve
-        java.lang.String vmLiveModelIsMeltCurveBooleanMeltingCurveAndroidStringMeltingCurveVmLiveModelIsMeltCurveAndroidStringAmplificationCurve = null;
+        java.lang.String vmLiveModelIsMeltCurveAndroidStringMeltingCurveAndroidStringAmplificationCurve = null;
         // Vm.LiveModel.btnPluseCycleEnabled
         boolean vmLiveModelBtnPluseCycleEnabled = false;
-        int vmLiveModelModeTypeViewVISIBLEViewGONE = 0;
+        int vmLiveModelModeType1ViewVISIBLEViewGONE = 0;
         // Vm.LiveModel.btnMinusCycleEnabled
         boolean vmLiveModelBtnMinusCycleEnabled = false;
         int vmLiveModelIsRunningViewGONEViewVISIBLE = 0;
@@ -557,7 +557,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         boolean vmLiveModelModeType2 = false;
         // Vm.LiveModel.modeType == 1
         boolean vmLiveModelModeType1 = false;
-        int vmLiveModelModeTypeViewVISIBLEViewGONE1 = 0;
+        int vmLiveModelModeType2ViewVISIBLEViewGONE = 0;
         // Vm.LiveModel.modeType == 0
         boolean vmLiveModelModeType0 = false;
         int vmLiveModelModeType0ViewVISIBLEViewGONE = 0;
@@ -602,7 +602,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
                         // read Vm.LiveModel.isMeltCurve ? @string/MeltingCurve : @string/AmplificationCurve
-                        vmLiveModelIsMeltCurveBooleanMeltingCurveAndroidStringMeltingCurveVmLiveModelIsMeltCurveAndroidStringAmplificationCurve = ((vmLiveModelIsMeltCurve) ? (meltingCurve.getResources().getString(R.string.MeltingCurve)) : (meltingCurve.getResources().getString(R.string.AmplificationCurve)));
+                        vmLiveModelIsMeltCurveAndroidStringMeltingCurveAndroidStringAmplificationCurve = ((vmLiveModelIsMeltCurve) ? (meltingCurve.getResources().getString(R.string.MeltingCurve)) : (meltingCurve.getResources().getString(R.string.AmplificationCurve)));
                 }
 
 
@@ -701,11 +701,11 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
 
 
                             // read Vm.LiveModel.modeType == 1 ? View.VISIBLE : View.GONE
-                            vmLiveModelModeTypeViewVISIBLEViewGONE = ((vmLiveModelModeType1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            vmLiveModelModeType1ViewVISIBLEViewGONE = ((vmLiveModelModeType1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                             // read Vm.LiveModel.modeType == 2 ? View.VISIBLE : View.GONE
-                            vmLiveModelModeTypeViewVISIBLEViewGONE1 = ((vmLiveModelModeType2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            vmLiveModelModeType2ViewVISIBLEViewGONE = ((vmLiveModelModeType2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                 }
 
@@ -847,8 +847,8 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         // hides all three.
         if ((dirtyFlags & 0x2007L) != 0) {
 
-            this.imglv.setVisibility(vmLiveModelModeTypeViewVISIBLEViewGONE);
-            this.mboundView18.setVisibility(vmLiveModelModeTypeViewVISIBLEViewGONE1);
+            this.imglv.setVisibility(vmLiveModelModeType1ViewVISIBLEViewGONE);
+            this.mboundView18.setVisibility(vmLiveModelModeType2ViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(vmLiveModelModeType0ViewVISIBLEViewGONE);
         }
         // Bit 0x2000 is set only by invalidateAll. So the click, long-click, checked-change and
@@ -923,7 +923,7 @@ public class FragmentExperimentOperationViewBindingImpl extends FragmentExperime
         }
         if ((dirtyFlags & 0x2013L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meltingCurve, vmLiveModelIsMeltCurveBooleanMeltingCurveAndroidStringMeltingCurveVmLiveModelIsMeltCurveAndroidStringAmplificationCurve);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meltingCurve, vmLiveModelIsMeltCurveAndroidStringMeltingCurveAndroidStringAmplificationCurve);
         }
         // Runs the included binding's pending work after this binding's own views are set.
         executeBindingsOn(mboundView161);

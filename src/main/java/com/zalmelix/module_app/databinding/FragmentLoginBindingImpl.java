@@ -75,7 +75,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    vmLiveModel.setRemember(((boolean) (callbackArg_0)));
+                    vmLiveModel.setRemember(callbackArg_0);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    vmLiveModel.setPassWord(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setPassWord(callbackArg_0);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    vmLiveModel.setUserName(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setUserName(callbackArg_0);
                 }
             }
         }

@@ -228,7 +228,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         boolean vmLiveModelCanBackHome = false;
         int vmLiveModelCoverOpenedVISIBLEGONE = 0;
         int vmLiveModelCoverOpenedGONEVISIBLE = 0;
-        com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+        com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
 
         // 0xff covers all eight state bits. Branch bits alone never enter here.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -236,9 +236,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
 
             // A null vm leaves vmLiveModel null, so every read below falls back to null text,
             // false or viewId 0.
-            if (Vm != null) {
-                // read Vm.liveModel
-                vmLiveModel = Vm.getLiveModel();
+            if (vm != null) {
+                // read vm.liveModel
+                vmLiveModel = vm.getLiveModel();
             }
             // Re-registering slot 0 on each pass moves observation to the current model. A null
             // model stops observation.
@@ -396,107 +396,107 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.switchUser();
+                    vm.switchUser();
                 }
                 break;
             }
             case 2: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.backHome();
+                    vm.backHome();
                 }
                 break;
             }
             case 3: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.chgPsw();
+                    vm.chgPsw();
                 }
                 break;
             }
             case 4: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
                     // Passes the clicked view through; 4 and 5 differ only in the method called.
-                    Vm.openFileMenu(callbackArg_0);
+                    vm.openFileMenu(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.openFileMenu2(callbackArg_0);
+                    vm.openFileMenu2(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.openCover();
+                    vm.openCover();
                 }
                 break;
             }
             // Same call as case 6, so mboundView7 and mboundView8 act alike.
             case 7: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.openCover();
+                    vm.openCover();
                 }
                 break;
             }
             case 8: {
                 // vm
-                com.zalmelix.module_app.viewModel.main.MainViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.main.MainViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.shutdown();
+                    vm.shutdown();
                 }
                 break;
             }

@@ -59,16 +59,16 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
             // vm.liveModel != null
             boolean vmLiveModelJavaLangObjectNull = false;
             // vm
-            com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+            com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
 
 
 
-            vmJavaLangObjectNull = (Vm) != (null);
+            vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
 
 
-                vmLiveModel = Vm.getLiveModel();
+                vmLiveModel = vm.getLiveModel();
 
                 vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
                 if (vmLiveModelJavaLangObjectNull) {
@@ -76,7 +76,7 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
 
 
 
-                    vmLiveModel.setHotTemp(((java.lang.String) callbackArg0));
+                    vmLiveModel.setHotTemp(callbackArg0);
                 }
             }
         }
@@ -96,16 +96,16 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
             // vm.liveModel != null
             boolean vmLiveModelJavaLangObjectNull = false;
             // vm
-            com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+            com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
 
 
 
-            vmJavaLangObjectNull = (Vm) != (null);
+            vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
 
 
-                vmLiveModel = Vm.getLiveModel();
+                vmLiveModel = vm.getLiveModel();
 
                 vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
                 if (vmLiveModelJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
 
 
 
-                    vmLiveModel.setRefValue(((java.lang.String) callbackArg0));
+                    vmLiveModel.setRefValue(callbackArg0);
                 }
             }
         }
@@ -121,8 +121,8 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
 
     // Listener Stubs
     private final android.view.View.OnClickListener mHotLidCheckClick;
-    private final android.view.View.OnClickListener mAddStepClick;
     private final android.view.View.OnClickListener mDeleteClick;
+    private final android.view.View.OnClickListener mAddStepClick;
     private final android.view.View.OnClickListener mSeniorSettingClick;
     private final android.view.View.OnClickListener mHotTempClick;
     private final android.view.View.OnClickListener mAddSegClick;
@@ -157,8 +157,8 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
         setRootTag(root);
         // listeners
         mHotLidCheckClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 1);
-        mAddStepClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 7);
-        mDeleteClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 6);
+        mDeleteClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 7);
+        mAddStepClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 6);
         mSeniorSettingClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 4);
         mHotTempClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 2);
         mAddSegClick = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 5);
@@ -279,15 +279,15 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
         boolean vmLiveModelIsHotLidEdit = false;
         boolean vmLiveModelNotReadOnlyVmLiveModelIsHotLidEdit = false;
         com.zalmelix.module_app.viewModel.experiment.program.ProgramModel vmLiveModel = null;
-        com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+        com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
 
         // 0x7f covers all seven state bits.
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            if (Vm != null) {
-                // read Vm.liveModel
-                vmLiveModel = Vm.getLiveModel();
+            if (vm != null) {
+                // read vm.liveModel
+                vmLiveModel = vm.getLiveModel();
             }
             // Moves observation to the current model. A null model stops observation.
             updateRegistration(0, vmLiveModel);
@@ -357,7 +357,7 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
                 vmLiveModelNotReadOnlyVmLiveModelIsHotLidEdit = ((vmLiveModelNotReadOnly) ? (vmLiveModelIsHotLidEdit) : (false));
         }
         // 0x47 = full | readOnly | vm | model. A null model reads readOnly false, so these views
-        // come out enabled. mboundView2 is left out and set at 808.
+        // come out enabled. mboundView2 is left out and set under the 0x4f flags below.
         if ((dirtyFlags & 0x47L) != 0) {
 
             this.mboundView1.setEnabled(vmLiveModelNotReadOnly);
@@ -382,8 +382,8 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
             this.mboundView3.setOnClickListener(mRefValueClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, refValueListener);
             this.mboundView5.setOnClickListener(mSeniorSettingClick);
-            this.mboundView7.setOnClickListener(mDeleteClick);
-            this.mboundView8.setOnClickListener(mAddStepClick);
+            this.mboundView7.setOnClickListener(mAddStepClick);
+            this.mboundView8.setOnClickListener(mDeleteClick);
             this.testAddBtn.setOnClickListener(mAddSegClick);
         }
         if ((dirtyFlags & 0x53L) != 0) {
@@ -410,94 +410,94 @@ public class FragmentProgramViewBindingImpl extends FragmentProgramViewBinding i
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.onHotLidCheck(callbackArg_0);
+                    vm.onHotLidCheck(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.onNumberClick(callbackArg_0);
+                    vm.onNumberClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
                     // Same method as case 2. Only the clicked view passed in tells the two fields
                     // apart.
-                    Vm.onNumberClick(callbackArg_0);
+                    vm.onNumberClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.seniorSetting();
+                    vm.seniorSetting();
                 }
                 break;
             }
             case 5: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.addSeg(callbackArg_0);
+                    vm.addSeg(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.addStep(callbackArg_0);
+                    vm.addStep(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 // vm
-                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel Vm = mVm;
+                com.zalmelix.module_app.viewModel.experiment.program.ProgramViewModel vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
-                vmJavaLangObjectNull = (Vm) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    Vm.delete();
+                    vm.delete();
                 }
                 break;
             }

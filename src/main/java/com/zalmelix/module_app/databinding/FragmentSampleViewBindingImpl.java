@@ -57,7 +57,7 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
     private long mDirtyFlags = -1L;
     // listeners
     private final android.view.View.OnClickListener mCallbackSelectAllOff;
-    private final android.view.View.OnClickListener mCallbackShowWellOff;
+    private final android.view.View.OnClickListener mCallbackShowTableOff;
     private final android.view.View.OnClickListener mCallbackShowTableOn;
     private final android.view.View.OnClickListener mCallbackSelectAllOn;
     private final android.view.View.OnClickListener mCallbackSampleRangeAdd;
@@ -116,7 +116,7 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
         setRootTag(root);
         // listeners
         mCallbackSelectAllOff = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 4);
-        mCallbackShowWellOff = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 2);
+        mCallbackShowTableOff = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 2);
         mCallbackShowTableOn = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 5);
         mCallbackSelectAllOn = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 3);
         mCallbackSampleRangeAdd = new com.zalmelix.module_app.generated.callback.OnClickListener(this, 1);
@@ -397,7 +397,7 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
             this.mboundView3.setOnClickListener(mCallbackSampleRangeAdd);
             this.mboundView5.setOnClickListener(mCallbackSelectAllOn);
             this.mboundView6.setOnClickListener(mCallbackSelectAllOff);
-            this.orificePlate.setOnClickListener(mCallbackShowWellOff);
+            this.orificePlate.setOnClickListener(mCallbackShowTableOff);
             this.tabulation.setOnClickListener(mCallbackShowTableOn);
         }
         if ((dirtyFlags & 0x107L) != 0) {
@@ -428,13 +428,13 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
                 // Vm
                 com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
                 // When no vm is set, the click is ignored.
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.sampleRangeAdd(callbackArg_0);
@@ -446,12 +446,12 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
                 // Vm
                 com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.selectAll(false);
@@ -463,12 +463,12 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
                 // Vm
                 com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.showTableOrWell(callbackArg_0, false);
@@ -480,12 +480,12 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
                 // Vm
                 com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.showTableOrWell(callbackArg_0, true);
@@ -497,12 +497,12 @@ public class FragmentSampleViewBindingImpl extends FragmentSampleViewBinding imp
                 // Vm
                 com.zalmelix.module_app.viewModel.experiment.sample.SampleViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.selectAll(true);

@@ -237,13 +237,13 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
                 // When no vm is set, the click is ignored.
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 7);
@@ -255,12 +255,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 13);
@@ -272,12 +272,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 8);
@@ -289,12 +289,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 11);
@@ -306,12 +306,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 9);
@@ -323,12 +323,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 10);
@@ -340,12 +340,12 @@ public class FragmentSettingViewBindingImpl extends FragmentSettingViewBinding i
                 // Vm
                 com.zalmelix.module_app.viewModel.setting.SettingViewModel vm = mVm;
                 // Vm != null
-                boolean VmJavaLangObjectNull = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                VmJavaLangObjectNull = (vm) != (null);
-                if (VmJavaLangObjectNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
                     vm.onCheckChanged(callbackArg_0, 12);

@@ -110,7 +110,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.liveModel != null
-            boolean vmLiveModelPwdAlarmHourTime = false;
+            boolean vmLiveModelJavaLangObjectNull = false;
             // vm.liveModel
             com.zalmelix.module_app.viewModel.setting.user.UserModel vmLiveModel = null;
             // vm
@@ -123,10 +123,10 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
 
                 vmLiveModel = vm.getLiveModel();
 
-                vmLiveModelPwdAlarmHourTime = (vmLiveModel) != (null);
-                if (vmLiveModelPwdAlarmHourTime) {
+                vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
+                if (vmLiveModelJavaLangObjectNull) {
 
-                    vmLiveModel.setPwdAlarmHourTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setPwdAlarmHourTime(callbackArg_0);
                 }
             }
         }
@@ -139,7 +139,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
             // vm.liveModel != null
-            boolean vmLiveModelPwdAlarmMinTime = false;
+            boolean vmLiveModelJavaLangObjectNull = false;
             // vm.liveModel
             com.zalmelix.module_app.viewModel.setting.user.UserModel vmLiveModel = null;
             // vm
@@ -152,10 +152,10 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
 
                 vmLiveModel = vm.getLiveModel();
 
-                vmLiveModelPwdAlarmMinTime = (vmLiveModel) != (null);
-                if (vmLiveModelPwdAlarmMinTime) {
+                vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
+                if (vmLiveModelJavaLangObjectNull) {
 
-                    vmLiveModel.setPwdAlarmMinTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setPwdAlarmMinTime(callbackArg_0);
                 }
             }
         }
@@ -170,7 +170,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.liveModel != null
-            boolean vmLiveModelLogoutMinTime = false;
+            boolean vmLiveModelJavaLangObjectNull = false;
             // vm.liveModel
             com.zalmelix.module_app.viewModel.setting.user.UserModel vmLiveModel = null;
             // vm
@@ -181,10 +181,10 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
 
                 vmLiveModel = vm.getLiveModel();
 
-                vmLiveModelLogoutMinTime = (vmLiveModel) != (null);
-                if (vmLiveModelLogoutMinTime) {
+                vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
+                if (vmLiveModelJavaLangObjectNull) {
 
-                    vmLiveModel.setLogoutMinTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setLogoutMinTime(callbackArg_0);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.liveModel != null
-            boolean vmLiveModelLogoutSecTime = false;
+            boolean vmLiveModelJavaLangObjectNull = false;
             // vm.liveModel
             com.zalmelix.module_app.viewModel.setting.user.UserModel vmLiveModel = null;
             // vm
@@ -210,10 +210,10 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
 
                 vmLiveModel = vm.getLiveModel();
 
-                vmLiveModelLogoutSecTime = (vmLiveModel) != (null);
-                if (vmLiveModelLogoutSecTime) {
+                vmLiveModelJavaLangObjectNull = (vmLiveModel) != (null);
+                if (vmLiveModelJavaLangObjectNull) {
 
-                    vmLiveModel.setLogoutSecTime(((java.lang.String) (callbackArg_0)));
+                    vmLiveModel.setLogoutSecTime(callbackArg_0);
                 }
             }
         }
@@ -449,18 +449,18 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
         boolean vmLiveModelPwdAlarmTime3 = false;
         boolean vmLiveModelPwdAlarmTime1 = false;
         int vmLiveModelUserSetType = 0;
-        boolean vmLiveModelUserSetTypeEnumSetHotSet = false;
-        boolean vmLiveModelUserSetTypeEnumSetSoftUpdate = false;
-        int androidxDatabindingViewDataBindingSafeUnboxVmLiveModelPwdAlarmTime1 = 0;
+        boolean vmLiveModelUserSetTypeInt0 = false;
+        boolean vmLiveModelUserSetTypeInt1 = false;
+        int vmLiveModelPwdAlarmTime = 0;
         com.zalmelix.module_app.viewModel.setting.user.UserViewModel vm = mVm;
         com.zalmelix.module_app.viewModel.setting.user.UserModel vmLiveModel = null;
         boolean vmLiveModelLogoutTime3 = false;
         java.lang.String vmLiveModelLogoutMinTime = null;
         boolean vmLiveModelPwdAlarmTime2 = false;
-        int vmLiveModelUserSetTypeEnumSetSoftUpdateViewVISIBLEViewGONE = 0;
-        int vmLiveModelUserSetTypeEnumSetHotSetViewVISIBLEViewGONE = 0;
+        int vmLiveModelUserSetTypeInt1ViewVISIBLEViewGONE = 0;
+        int vmLiveModelUserSetTypeInt0ViewVISIBLEViewGONE = 0;
         java.lang.String vmLiveModelLogoutSecTime = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmLiveModelLogoutTime = 0;
+        int vmLiveModelLogoutTime = 0;
         boolean vmLiveModelLogoutTime2 = false;
         boolean vmLiveModelLogoutTime1 = false;
 
@@ -493,12 +493,12 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             if ((dirtyFlags & 0x486L) != 0) {
                 if (vmLiveModel != null) {
                     // read vm.liveModel.pwdAlarmTime
-                    androidxDatabindingViewDataBindingSafeUnboxVmLiveModelPwdAlarmTime1 = vmLiveModel.getPwdAlarmTime();
+                    vmLiveModelPwdAlarmTime = vmLiveModel.getPwdAlarmTime();
                 }
                     // read vm.liveModel.pwdAlarmTime >= 0
-                    vmLiveModelPwdAlarmTime1 = (androidxDatabindingViewDataBindingSafeUnboxVmLiveModelPwdAlarmTime1) >= (0);
+                    vmLiveModelPwdAlarmTime1 = (vmLiveModelPwdAlarmTime) >= (0);
                     // read vm.liveModel.pwdAlarmTime < 0
-                    vmLiveModelPwdAlarmTime2 = (androidxDatabindingViewDataBindingSafeUnboxVmLiveModelPwdAlarmTime1) < (0);
+                    vmLiveModelPwdAlarmTime2 = (vmLiveModelPwdAlarmTime) < (0);
                 if((dirtyFlags & 0x486L) != 0) {
                     if(vmLiveModelPwdAlarmTime2) {
                             dirtyFlags |= 0x4000L;
@@ -521,11 +521,11 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
                     vmLiveModelUserSetType = vmLiveModel.getUserSetType();
                 }
                     // read vm.liveModel.userSetType == 0
-                    vmLiveModelUserSetTypeEnumSetHotSet = (vmLiveModelUserSetType) == (0);
+                    vmLiveModelUserSetTypeInt0 = (vmLiveModelUserSetType) == (0);
                     // read vm.liveModel.userSetType == 1
-                    vmLiveModelUserSetTypeEnumSetSoftUpdate = (vmLiveModelUserSetType) == (1);
+                    vmLiveModelUserSetTypeInt1 = (vmLiveModelUserSetType) == (1);
                 if((dirtyFlags & 0x40eL) != 0) {
-                    if(vmLiveModelUserSetTypeEnumSetHotSet) {
+                    if(vmLiveModelUserSetTypeInt0) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -534,7 +534,7 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
                 }
 
                 if((dirtyFlags & 0x40eL) != 0) {
-                    if(vmLiveModelUserSetTypeEnumSetSoftUpdate) {
+                    if(vmLiveModelUserSetTypeInt1) {
                             dirtyFlags |= 0x100000L;
                     }
                     else {
@@ -543,9 +543,9 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
                 }
 
                     // read vm.liveModel.userSetType == 0 ? View.VISIBLE : View.GONE
-                    vmLiveModelUserSetTypeEnumSetHotSetViewVISIBLEViewGONE = ((vmLiveModelUserSetTypeEnumSetHotSet) ? (0) : (8));
+                    vmLiveModelUserSetTypeInt0ViewVISIBLEViewGONE = ((vmLiveModelUserSetTypeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read vm.liveModel.userSetType == 1 ? View.VISIBLE : View.GONE
-                    vmLiveModelUserSetTypeEnumSetSoftUpdateViewVISIBLEViewGONE = ((vmLiveModelUserSetTypeEnumSetSoftUpdate) ? (0) : (8));
+                    vmLiveModelUserSetTypeInt1ViewVISIBLEViewGONE = ((vmLiveModelUserSetTypeInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x446L) != 0) {
                 if (vmLiveModel != null) {
@@ -558,12 +558,12 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
             if ((dirtyFlags & 0x416L) != 0) {
                 if (vmLiveModel != null) {
                     // read vm.liveModel.logoutTime
-                    androidxDatabindingViewDataBindingSafeUnboxVmLiveModelLogoutTime = vmLiveModel.getLogoutTime();
+                    vmLiveModelLogoutTime = vmLiveModel.getLogoutTime();
                 }
                     // read vm.liveModel.logoutTime >= 0
-                    vmLiveModelLogoutTime1 = (androidxDatabindingViewDataBindingSafeUnboxVmLiveModelLogoutTime) >= (0);
+                    vmLiveModelLogoutTime1 = (vmLiveModelLogoutTime) >= (0);
                     // read vm.liveModel.logoutTime < 0
-                    vmLiveModelLogoutTime3 = (androidxDatabindingViewDataBindingSafeUnboxVmLiveModelLogoutTime) < (0);
+                    vmLiveModelLogoutTime3 = (vmLiveModelLogoutTime) < (0);
                 if((dirtyFlags & 0x416L) != 0) {
                     if(vmLiveModelLogoutTime3) {
                             dirtyFlags |= 0x1000L;
@@ -589,10 +589,10 @@ public class FragmentUserViewBindingImpl extends FragmentUserViewBinding impleme
         if ((dirtyFlags & 0x40eL) != 0) {
             // Only userSetType 0 and 1 are handled. Any other value unchecks both radio buttons
             // and hides both layouts, and a null model gives 0, which selects hotset.
-            CompoundButtonBindingAdapter.setChecked(this.hotsetBtn, vmLiveModelUserSetTypeEnumSetHotSet);
-            this.layout1.setVisibility(vmLiveModelUserSetTypeEnumSetHotSetViewVISIBLEViewGONE);
-            this.layout2.setVisibility(vmLiveModelUserSetTypeEnumSetSoftUpdateViewVISIBLEViewGONE);
-            CompoundButtonBindingAdapter.setChecked(this.softUpdateBtn, vmLiveModelUserSetTypeEnumSetSoftUpdate);
+            CompoundButtonBindingAdapter.setChecked(this.hotsetBtn, vmLiveModelUserSetTypeInt0);
+            this.layout1.setVisibility(vmLiveModelUserSetTypeInt0ViewVISIBLEViewGONE);
+            this.layout2.setVisibility(vmLiveModelUserSetTypeInt1ViewVISIBLEViewGONE);
+            CompoundButtonBindingAdapter.setChecked(this.softUpdateBtn, vmLiveModelUserSetTypeInt1);
         }
         // Listeners are attached only on a full invalidation. Later passes leave them alone, so
         // they stay bound to the same listener objects.

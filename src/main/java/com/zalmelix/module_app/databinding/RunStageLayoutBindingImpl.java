@@ -204,8 +204,8 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelStepTempStat = false;
-        int androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelRunStageType = 0;
+        boolean runStageViewModelStepTempStat = false;
+        int runStageViewModelRunStageType = 0;
         boolean viewModelEditable = false;
         java.lang.String runStageViewModelCycleCount = null;
         java.lang.String runStageViewModelStepTemp = null;
@@ -229,7 +229,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
             }
 
             // The mask 0x151 also includes stepTempStat (0x40), because editable feeds the
-            // combined enable state at 272.
+            // combined enable state below.
             if (((dirtyFlags & 0x151L) != 0)) {
                 if (viewModel != null) {
                     // read runStageViewModel.editable
@@ -268,13 +268,13 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
             if (((dirtyFlags & 0x105L) != 0)) {
                 if (viewModel != null) {
                     // read runStageViewModel.runStageType
-                    androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelRunStageType = viewModel.getRunStageType();
+                    runStageViewModelRunStageType = viewModel.getRunStageType();
                 }
 
                 // Type 1 shows mboundView2 and type 3 shows mboundView4. Any other value hides
                 // both.
-                viewModelRunStageType1 = androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelRunStageType == 1;
-                viewModelRunStageType3 = androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelRunStageType == 3;
+                viewModelRunStageType1 = runStageViewModelRunStageType == 1;
+                viewModelRunStageType3 = runStageViewModelRunStageType == 3;
 
                 if((dirtyFlags & 0x105L) != 0) {
                     if(viewModelRunStageType1) {
@@ -299,17 +299,17 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
             }
         }
 
-        // stepTempStat is read only when editable was true, because the ternary at 274 never uses
+        // stepTempStat is read only when editable was true, because the ternary below never uses
         // it otherwise.
         if (((dirtyFlags & 0x4000L) != 0) && viewModel != null) {
             // read runStageViewModel.stepTempStat
-            androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelStepTempStat = viewModel.isStepTempStat();
+            runStageViewModelStepTempStat = viewModel.isStepTempStat();
         }
         // mboundView6 and mboundView7 are enabled only when both flags are true. For example,
         // editable=true with stepTempStat=false disables them.
         if (((dirtyFlags & 0x151L) != 0)) {
             // read runStageViewModel.editable ? runStageViewModel.stepTempStat : false
-            viewModelEditableStepTempStat = ((viewModelEditable) ? (androidxDatabindingViewDataBindingSafeUnboxRunStageViewModelStepTempStat) : (false));
+            viewModelEditableStepTempStat = ((viewModelEditable) ? (runStageViewModelStepTempStat) : (false));
         }
 
         // The mask 0x111 omits stepTempStat, so footDrop and the cycle field follow editable
@@ -337,8 +337,8 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.mboundView3.setOnClickListener(mCallback243);
-            // On the first pass the text is set at 293 before this watcher exists, so initial
-            // values are not pushed back. On later passes, a changed cycleCount set at 293 runs
+            // On the first pass the text is set above before this watcher exists, so initial
+            // values are not pushed back. On later passes, a changed cycleCount set above runs
             // through this watcher and calls setCycleCount with the same string.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback244);
@@ -428,7 +428,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
 
 
 
-                runStageViewModel.setCycleCount(((java.lang.String) callbackArg_0));
+                runStageViewModel.setCycleCount(callbackArg_0);
             }
         }
     };
@@ -452,7 +452,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
 
 
 
-                runStageViewModel.setStepTemp(((java.lang.String) callbackArg_0));
+                runStageViewModel.setStepTemp(callbackArg_0);
             }
         }
     };
@@ -476,7 +476,7 @@ public class RunStageLayoutBindingImpl extends RunStageLayoutBinding implements 
 
 
 
-                runStageViewModel.setStepHoldingSeconds(((java.lang.String) callbackArg_0));
+                runStageViewModel.setStepHoldingSeconds(callbackArg_0);
             }
         }
     };

@@ -192,11 +192,11 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String viewModelHoldingSecondsStr = null;
-        float androidxDatabindingViewDataBindingSafeUnboxViewModelStartTemp = 0f;
+        float viewModelStartTemp = 0f;
         java.lang.String tempEditTextAndroidStringValue = null;
         int viewModelRunStageType = 0;
         com.zalmelix.module_app.viewModel.experiment.program.RunStepViewModel viewModel = mRunStepViewModel;
-        float androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp = 0f;
+        float viewModelTargetTemp = 0f;
         boolean viewModelEditable = false;
         android.graphics.drawable.Drawable viewModelScanDrawable = null;
         boolean viewModelRunStageType4 = false;
@@ -226,7 +226,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
             // With no model, startTemp stays 0f and the rate line starts at 0.
             if (((dirtyFlags & 0x205L) != 0) && viewModel != null) {
                 // read runStepViewModel.startTemp
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStartTemp = viewModel.getStartTemp();
+                viewModelStartTemp = viewModel.getStartTemp();
             }
 
             // The float becomes text through String.valueOf, so 95f shows as "95.0". With no model
@@ -234,11 +234,11 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
             if (((dirtyFlags & 0x209L) != 0)) {
                 if (viewModel != null) {
                     // read runStepViewModel.targetTemp
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp = viewModel.getTargetTemp();
+                    viewModelTargetTemp = viewModel.getTargetTemp();
                 }
 
                 // read String.valueOf(runStepViewModel.targetTemp)
-                tempEditTextAndroidStringValue = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp);
+                tempEditTextAndroidStringValue = java.lang.String.valueOf(viewModelTargetTemp);
             }
 
             if (((dirtyFlags & 0x241L) != 0)) {
@@ -249,7 +249,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
 
                 // Type 4 hides mboundView6 and scanImg and shows mboundView7. Every other type,
                 // including 0 from a null model, does the reverse.
-                viewModelRunStageType4 = ((viewModelRunStageType == 4) ? true : false);
+                viewModelRunStageType4 = (viewModelRunStageType == 4);
 
                 if((dirtyFlags & 0x241L) != 0) {
                     // These bits record the branch taken, in the local copy only.
@@ -286,15 +286,15 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            this.mboundView1.setLineStartY(androidxDatabindingViewDataBindingSafeUnboxViewModelStartTemp);
+            this.mboundView1.setLineStartY(viewModelStartTemp);
         }
         // targetTemp sets the end of the rate line and both ends of the drag line. For example,
         // start 60 and target 95 give a rate line from 60 to 95 and a flat drag line at 95.
         if ((dirtyFlags & 0x209L) != 0) {
 
-            this.mboundView1.setLineEndY(androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp);
-            this.mboundView3.setLineStartY(androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp);
-            this.mboundView3.setLineEndY(androidxDatabindingViewDataBindingSafeUnboxViewModelTargetTemp);
+            this.mboundView1.setLineEndY(viewModelTargetTemp);
+            this.mboundView3.setLineStartY(viewModelTargetTemp);
+            this.mboundView3.setLineEndY(viewModelTargetTemp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempEditText, tempEditTextAndroidStringValue);
         }
         if ((dirtyFlags & 0x211L) != 0) {
@@ -384,7 +384,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
         }
     }
     /**
-     * After the first pass, a changed targetTemp set at 714 also fires this callback, so
+     * After the first pass, a changed targetTemp set by executeBindings also fires this callback, so
      * onAfterTextChanged sees updates from the model as well as user typing. A null model drops
      * the event.
      */
@@ -425,7 +425,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
 
 
 
-                runStepViewModel.setRampRate(((java.lang.String) callbackArg_0));
+                runStepViewModel.setRampRate(callbackArg_0);
             }
         }
     };
@@ -454,7 +454,7 @@ public class RunStepLayoutBindingImpl extends RunStepLayoutBinding implements co
 
 
 
-                runStepViewModel.setHoldingSecondsStr(((java.lang.String) callbackArg_0));
+                runStepViewModel.setHoldingSecondsStr(callbackArg_0);
             }
         }
     };

@@ -88,7 +88,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
 
 
 
-                    vmLiveModel.setExtBeginCycle(((java.lang.String)(callbackArg_0)));
+                    vmLiveModel.setExtBeginCycle(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
 
 
 
-                    vmLiveModel.setTempChangeVal(((java.lang.String)(callbackArg_0)));
+                    vmLiveModel.setTempChangeVal(callbackArg_0);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
 
 
 
-                    vmLiveModel.setTimeChangeVal(((java.lang.String)(callbackArg_0)));
+                    vmLiveModel.setTimeChangeVal(callbackArg_0);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
 
 
 
-                    vmLiveModel.setRampRate(((java.lang.String)(callbackArg_0)));
+                    vmLiveModel.setRampRate(callbackArg_0);
                 }
             }
         }
@@ -228,7 +228,7 @@ public class SeniorDialogBindingImpl extends SeniorDialogBinding implements OnCl
 
 
 
-                    vmLiveModel.setGradTemp(((java.lang.String)(callbackArg_0)));
+                    vmLiveModel.setGradTemp(callbackArg_0);
                 }
             }
         }
