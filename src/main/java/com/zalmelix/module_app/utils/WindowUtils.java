@@ -17,6 +17,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalmelix.module_app.R;
+import com.zalmelix.module_app.databinding.SampleRangeAddDialogBinding;
+import com.zalmelix.module_app.databinding.SeniorDialogBinding;
+import com.zalmelix.module_app.databinding.UserEditDialogBinding;
+import com.zalmelix.module_app.viewModel.experiment.common.Experiment;
+import com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.CurveSettingViewModel;
+import com.zalmelix.module_app.viewModel.experiment.program.SeniorSettingViewModel;
+import com.zalmelix.module_app.viewModel.experiment.report.ReportWindows;
+import com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel;
+import com.zalmelix.module_app.viewModel.setting.user.UserEditModel;
+import com.zalmelix.module_app.window.analysis.AnalysisWindows;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -101,12 +113,12 @@ public class WindowUtils {
      * The change-password dialog (user_edit_dialog) for the user with this id and password; the
      * new password is stored before onResult runs.
      */
-    public static com.zalmelix.module_app.viewModel.setting.user.UserEditModel showUserEditWindow(int userId, String password,
-            com.zalmelix.module_app.viewModel.setting.user.UserEditModel.OnEditResult onResult) {
-        com.zalmelix.module_app.viewModel.setting.user.UserEditModel model =
-                new com.zalmelix.module_app.viewModel.setting.user.UserEditModel(userId, password, onResult);
-        BindingDialog dialog = WindowUtils.<com.zalmelix.module_app.databinding.UserEditDialogBinding>showBindingDialog(
-                com.zalmelix.module_app.R.layout.user_edit_dialog, (binding, d) -> binding.setVm(model));
+    public static UserEditModel showUserEditWindow(int userId, String password,
+            UserEditModel.OnEditResult onResult) {
+        UserEditModel model =
+                new UserEditModel(userId, password, onResult);
+        BindingDialog dialog = WindowUtils.<UserEditDialogBinding>showBindingDialog(
+                R.layout.user_edit_dialog, (binding, d) -> binding.setVm(model));
         model.setOnClose(dialog::close);
         return model;
     }
@@ -115,9 +127,9 @@ public class WindowUtils {
      * The advanced settings of a program step (senior_dialog); the view model's confirm and
      * cancel close it.
      */
-    public static BindingDialog showSeniorWindow(com.zalmelix.module_app.viewModel.experiment.program.SeniorSettingViewModel vm) {
-        BindingDialog dialog = WindowUtils.<com.zalmelix.module_app.databinding.SeniorDialogBinding>showBindingDialog(
-                com.zalmelix.module_app.R.layout.senior_dialog, (binding, d) -> {
+    public static BindingDialog showSeniorWindow(SeniorSettingViewModel vm) {
+        BindingDialog dialog = WindowUtils.<SeniorDialogBinding>showBindingDialog(
+                R.layout.senior_dialog, (binding, d) -> {
                     binding.setVm(vm);
                     vm.bindSpinners(binding.spinnerTemp, binding.spinnerTime);
                 });
@@ -126,18 +138,18 @@ public class WindowUtils {
     }
 
     public interface OnSampleRangeAdd {
-        void onResult(int ret, com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel model);
+        void onResult(int ret, SampleRangeAddModel model);
     }
 
     /**
      * The auto sample-ID range (sample_range_add_dialog): OK hands the typed prefix, start, step
      * and length to onResult (ret 1).
      */
-    public static com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel showSampleRangeAddWindow(OnSampleRangeAdd onResult) {
-        com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel model =
-                new com.zalmelix.module_app.viewModel.experiment.sample.SampleRangeAddModel();
-        WindowUtils.<com.zalmelix.module_app.databinding.SampleRangeAddDialogBinding>showBindingDialog(
-                com.zalmelix.module_app.R.layout.sample_range_add_dialog, (binding, d) -> {
+    public static SampleRangeAddModel showSampleRangeAddWindow(OnSampleRangeAdd onResult) {
+        SampleRangeAddModel model =
+                new SampleRangeAddModel();
+        WindowUtils.<SampleRangeAddDialogBinding>showBindingDialog(
+                R.layout.sample_range_add_dialog, (binding, d) -> {
                     binding.setModel(model);
                     binding.confirmBtn.setOnClickListener(v -> {
                         d.close();
@@ -168,36 +180,36 @@ public class WindowUtils {
      * Analysis: the curve settings (curve_setting_dialog); listener gets the CurveSettingViewModel
      * Type* code and the CurveSettingModel.
      */
-    public static BindingDialog showCurveSettingWindow(com.zalmelix.module_app.viewModel.experiment.experimentAnalysis.CurveSettingViewModel.OnClickButton listener) {
-        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showCurveSetting(listener);
+    public static BindingDialog showCurveSettingWindow(CurveSettingViewModel.OnClickButton listener) {
+        return AnalysisWindows.showCurveSetting(listener);
     }
 
     /** Analysis: Ct, standard curve, melt and SNP settings (analysis_setting_dialog); OK tells whether any changed. */
-    public static BindingDialog showAnalysisSettingWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
-            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
-        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showAnalysisSetting(exp, onChanged);
+    public static BindingDialog showAnalysisSettingWindow(Experiment exp,
+            AnalysisWindows.OnChanged onChanged) {
+        return AnalysisWindows.showAnalysisSetting(exp, onChanged);
     }
 
     /** Analysis: the Ct negative judgement rules (negative_setting_dialog). */
-    public static BindingDialog showNegativeSettingWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
-            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
-        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showNegativeSetting(exp, onChanged);
+    public static BindingDialog showNegativeSettingWindow(Experiment exp,
+            AnalysisWindows.OnChanged onChanged) {
+        return AnalysisWindows.showNegativeSetting(exp, onChanged);
     }
 
     /** Analysis: the melt negative judgement temperatures (negative_melt_edit_dialog). */
-    public static BindingDialog showNegativeMeltEditWindow(com.zalmelix.module_app.viewModel.experiment.common.Experiment exp,
-            com.zalmelix.module_app.window.analysis.AnalysisWindows.OnChanged onChanged) {
-        return com.zalmelix.module_app.window.analysis.AnalysisWindows.showNegativeMeltEdit(exp, onChanged);
+    public static BindingDialog showNegativeMeltEditWindow(Experiment exp,
+            AnalysisWindows.OnChanged onChanged) {
+        return AnalysisWindows.showNegativeMeltEdit(exp, onChanged);
     }
 
     /** Report: print settings of the report type (report_print_setting_dialog): save, save as default, clear. */
-    public static BindingDialog showReportPrintWindow(com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.OnClose onClose, int reportType) {
-        return com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.showReportPrint(onClose, reportType);
+    public static BindingDialog showReportPrintWindow(ReportWindows.OnClose onClose, int reportType) {
+        return ReportWindows.showReportPrint(onClose, reportType);
     }
 
     /** Report: preview of the report (preview_print_dialog); mode 2 prints it, mode 1 exports it to a file. */
-    public static BindingDialog showPreviewPrintWindow(com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.OnClose onClose, int reportType, int mode) {
-        return com.zalmelix.module_app.viewModel.experiment.report.ReportWindows.showPreviewPrint(onClose, reportType, mode);
+    public static BindingDialog showPreviewPrintWindow(ReportWindows.OnClose onClose, int reportType, int mode) {
+        return ReportWindows.showPreviewPrint(onClose, reportType, mode);
     }
 
     public static class BindingDialog extends DialogFragment {
