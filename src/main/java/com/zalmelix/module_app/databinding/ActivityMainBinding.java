@@ -3,17 +3,15 @@ package com.zalmelix.module_app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of activity_main: the frame the main frame fragment is placed in.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends NoVariableBinding {
 
     public final FrameLayout mainFrame;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mainFrame) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ActivityMainBinding(Object _bindingComponent, View _root, Object[] _bindings, FrameLayout mainFrame) {
+        super(_bindingComponent, _root, _bindings);
         this.mainFrame = mainFrame;
     }
 }

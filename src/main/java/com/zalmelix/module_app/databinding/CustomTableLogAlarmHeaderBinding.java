@@ -2,14 +2,12 @@ package com.zalmelix.module_app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * custom_table_log_alarm_header: the titles of a log table.
  */
-public abstract class CustomTableLogAlarmHeaderBinding extends ViewDataBinding {
+public abstract class CustomTableLogAlarmHeaderBinding extends NoVariableBinding {
 
-    protected CustomTableLogAlarmHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CustomTableLogAlarmHeaderBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

@@ -7,14 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * What the bindings of layouts that bind no variable share: only the root is tagged, and there is
- * nothing to write into the views.
+ * nothing to write into the views. Views found by id come in with the mapped bindings.
  */
 public abstract class NoVariableBinding extends ViewDataBinding {
     private boolean dirty = true;
 
     protected NoVariableBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 1, null, null));
+    }
+
+    protected NoVariableBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) mapBindings((DataBindingComponent) bindingComponent, root, 1, null, null)[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

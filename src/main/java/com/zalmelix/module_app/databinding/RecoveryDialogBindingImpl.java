@@ -25,32 +25,7 @@ public class RecoveryDialogBindingImpl extends RecoveryDialogBinding {
     }
 
     private RecoveryDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2],
+        super(bindingComponent, root, bindings, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2],
                 (android.widget.EditText) bindings[3]);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
