@@ -224,6 +224,8 @@ public class RunExperimentOperationTest {
 
     @Test
     public void plusAndMinusChangeTheCyclesOfTheRunningStage() throws Exception {
+        // Slow enough that the three answers arrive while the stage still has cycles to change.
+        System.setProperty("standin.instrument.speed", "40");
         open(10);
         vm.btnStartRun_Click();
         int[] step = new int[1];
